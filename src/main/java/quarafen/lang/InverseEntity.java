@@ -1,0 +1,7 @@
+package quarafen.lang;
+
+/**
+ * An entity instance as another instance refers to it.
+ */
+public abstract class InverseEntity
+  {}
