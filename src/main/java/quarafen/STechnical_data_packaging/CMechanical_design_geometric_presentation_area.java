@@ -16,7 +16,7 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Entity class for mechanical_design_geometric_presentation_area. It keeps id, items and
+ * Entity class for mechanical_design_geometric_presentation_area. It keeps name, items and
  * context_of_items in the inherited fields and adds the four where-rule checks below.
  */
 public class CMechanical_design_geometric_presentation_area extends CPresentation_area implements EMechanical_design_geometric_presentation_area {
@@ -41,7 +41,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
      */
     public static int usedinItems(ERepresentation type, ERepresentation_item instance, ASdaiModel domain, AEntity result)
              throws SdaiException {
-         return ((CEntity)instance).makeUsedin(definition, itemsAttr, domain, result);
+         return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
     }
     
     /**
@@ -50,7 +50,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
      */
     public static int usedinContext_of_items(ERepresentation type, ERepresentation_context instance, ASdaiModel domain, AEntity result)
              throws SdaiException {
-         return ((CEntity)instance).makeUsedin(definition, contextOfItemsAttr, domain, result);
+         return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
     }
     
     
@@ -73,7 +73,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
     
     public static  EAttribute attributeId(ERepresentation type)
              throws SdaiException {
-        return idAttr;
+        return d0$;
     }
     
     // derived in this subtype, so it cannot be tested
@@ -93,7 +93,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
     
     public static  EAttribute attributeDescription(ERepresentation type)
              throws SdaiException {
-        return descriptionAttr;
+        return d1$;
     }
     // ------------------------------------------
 
@@ -102,28 +102,28 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 	    // are released before the reference is dropped.
 	    if (cv == null) {
 	      
-	    	  id = null;
+	    	  a0 = null;
 	    	  // release the members of an existing items aggregate
-	    	  if (items instanceof CAggregate)
-	    	  	items.unsetAll(); 
-	    	  items = null;
-	    	  contextOfItems = unset_instance(contextOfItems);
+	    	  if (a1 instanceof CAggregate)
+	    	  	a1.unsetAll(); 
+	    	  a1 = null;
+	    	  a2 = unset_instance(a2);
 	      
 	      return;
 	    }
-    	// Slot 3 of entityValues holds this entity's partial value, with id at position 0, items
+    	// Slot 3 of entityValues holds this entity's partial value, with name at position 0, items
     	// at 1 and context_of_items at 2. getAll must write the same slot and positions.
-    	id = cv.entityValues[3].getString(0);
-	  	items = (ARepresentation_item)cv.entityValues[3].getInstanceAggregate(1, itemsAttr, this);
-	  	contextOfItems = cv.entityValues[3].getInstance(2, this, contextOfItemsAttr);
+    	a0 = cv.entityValues[3].getString(0);
+	  	a1 = (ARepresentation_item)cv.entityValues[3].getInstanceAggregate(1, a1$, this);
+	  	a2 = cv.entityValues[3].getInstance(2, this, a2$);
 	  }// setAll
 
 	  protected void getAll(ComplexEntityValue cv) throws SdaiException {
     	// This uses the same slot and positions as setAll. Changing one side without the other
     	// makes reading and writing disagree.
-    	cv.entityValues[3].setString(0, id);
-    	cv.entityValues[3].setInstanceAggregate(1, items);
-    	cv.entityValues[3].setInstance(2, contextOfItems);
+    	cv.entityValues[3].setString(0, a0);
+    	cv.entityValues[3].setInstanceAggregate(1, a1);
+    	cv.entityValues[3].setInstance(2, a2);
 	  }
 
 	// Each QUERY below keeps matching members; for arrays, non-matching members keep their place as unset values.

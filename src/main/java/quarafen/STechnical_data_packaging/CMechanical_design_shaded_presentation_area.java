@@ -13,6 +13,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiModel;
 import quarafen.lang.Value;
 
 /**
@@ -112,7 +113,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 	}
 
 	public String getId(ERepresentation type) throws SdaiException {
-		ASdaiModel modelD = findEntityInstanceSdaiModel();
+		SdaiModel modelD = findEntityInstanceSdaiModel();
 		SdaiContext context = modelD.getRepository().getSession().getSdaiContext();
 		// The null type is harmless because the two-argument overload never reads it. The context
 		// comes from the session of the repository that holds this instance's model.
@@ -142,7 +143,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 	}
 	
 	public String getDescription(ERepresentation type) throws SdaiException {
-		ASdaiModel modelD = findEntityInstanceSdaiModel();
+		SdaiModel modelD = findEntityInstanceSdaiModel();
 		SdaiContext context = modelD.getRepository().getSession().getSdaiContext();
 		// Same lookup as getId: the type is unused, and the context is taken from the owning
 		// model's repository session.

@@ -1,0 +1,4 @@
+package quarafen.STechnical_data_packaging;
+
+public interface EDrawing_revision
+  {}

@@ -1,0 +1,4 @@
+package quarafen.STechnical_data_packaging;
+
+public interface EMechanical_design_geometric_presentation_area extends ERepresentation
+  {}
