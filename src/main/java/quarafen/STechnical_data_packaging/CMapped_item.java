@@ -21,8 +21,8 @@ public class CMapped_item extends CEntity implements EMapped_item
     protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
 
     protected String a0;
-    protected ERepresentation_map a1;
-    protected ERepresentation_item a2;
+    protected CEntity a1;
+    protected CEntity a2;
 
     public EEntity_definition getInstanceType()
       {

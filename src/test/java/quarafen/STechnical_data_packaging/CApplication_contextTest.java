@@ -10,35 +10,23 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-import quarafen.dictionary.EAttribute;
-import quarafen.lang.ASdaiModel;
 import quarafen.lang.CEntity;
-import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.SdaiModel;
-import quarafen.lang.SdaiSession;
 
-public class CApplication_contextTest
+public class CApplication_contextTest extends ModelTestBase
   {
-    SdaiContext context;
-    SdaiModel model;
     CApplication_context app;
 
     @Before
-    public void setUp() throws SdaiException
+    public void createContext() throws SdaiException
       {
-        SdaiSession session = SdaiSession.openSession();
-        context = session.getSdaiContext();
-        model = session.createRepository("repo").createSdaiModel("model", STechnical_data_packaging.ss);
-        app = (CApplication_context)model.createEntityInstance("application_context");
+        app = (CApplication_context)create("application_context");
       }
 
     CEntity attach(String entity, String itemAttribute, Object item, String value) throws SdaiException
       {
-        CEntity attribute = model.createEntityInstance(entity);
-        attribute.set(attribute.getInstanceType().getAttribute("attribute_value"), value);
-        attribute.set(attribute.getInstanceType().getAttribute(itemAttribute), item);
-        return attribute;
+        return with(create(entity), "attribute_value", value, itemAttribute, item);
       }
 
     @Test
@@ -82,18 +70,11 @@ public class CApplication_contextTest
       {
         SdaiModel other = app.findEntityInstanceSdaiModel().getRepository().createSdaiModel("other",
           STechnical_data_packaging.ss);
-        CEntity mine = model.createEntityInstance("application_context_element");
-        CEntity elsewhere = other.createEntityInstance("application_context_element");
-        CEntity unrelated = model.createEntityInstance("application_context_element");
-        EAttribute frame = mine.getInstanceType().getAttribute("frame_of_reference");
-        mine.set(frame, app);
-        elsewhere.set(frame, app);
-        unrelated.set(frame, model.createEntityInstance("application_context"));
-        ASdaiModel domain = new ASdaiModel();
-        domain.add(model);
-        assertEquals(List.of(mine), app.getContext_elements(null, domain));
-        domain.add(other);
-        assertEquals(List.of(mine, elsewhere), app.getContext_elements(null, domain));
+        CEntity mine = with(create("application_context_element"), "frame_of_reference", app);
+        CEntity elsewhere = with(other.createEntityInstance("application_context_element"), "frame_of_reference", app);
+        with(create("application_context_element"), "frame_of_reference", create("application_context"));
+        assertEquals(List.of(mine), app.getContext_elements(null, domain(model)));
+        assertEquals(List.of(mine, elsewhere), app.getContext_elements(null, domain(model, other)));
       }
 
     @Test
