@@ -1,7 +1,6 @@
 package quarafen.lang;
 
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -210,7 +209,7 @@ public class CEntity extends InverseEntity
         model.instances.remove(this);
         owningModel = null;
         for (Object other : model.repository.models)
-          for (Iterator<CEntity> it = ((SdaiModel)other).instances.iterator(); it.hasNext();)
-            it.next().changeReferences(this, null);
+          for (CEntity user : ((SdaiModel)other).instances)
+            user.changeReferences(this, null);
       }
   }
