@@ -5,10 +5,6 @@ package quarafen.lang;
  */
 public class SdaiContext
   {
-    final SdaiSession session;
-
-    SdaiContext(SdaiSession session)
-      {
-        this.session = session;
-      }
+    SdaiContext()
+      {}
   }

@@ -9,7 +9,7 @@ import java.util.List;
 public class SdaiSession
   {
     final List<SdaiRepository> repositories = new ArrayList<>();
-    private final SdaiContext context = new SdaiContext(this);
+    private final SdaiContext context = new SdaiContext();
 
     public static SdaiSession openSession()
       {
