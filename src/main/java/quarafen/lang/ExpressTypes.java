@@ -13,5 +13,4 @@ public class ExpressTypes
     public static final ExpressTypes BAG_GENERIC_TYPE = new ExpressTypes();
     public static final ExpressTypes SET_GENERIC_TYPE = new ExpressTypes();
     public static final ExpressTypes SET_STRING_TYPE = new ExpressTypes();
-
   }
