@@ -1,5 +1,6 @@
 package quarafen.lang;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -93,13 +94,13 @@ public class CEntity extends InverseEntity
         return cev.of(explicit).values[explicit.position];
       }
 
-    /** Sets an explicit attribute; an aggregate is given as any collection of its members. */
+    /** Sets an explicit attribute; an aggregate is given as any collection of its members, which is copied. */
     public void set(EAttribute attribute, Object value) throws SdaiException
       {
         CExplicit_attribute explicit = (CExplicit_attribute)attribute;
         ComplexEntityValue cev = new ComplexEntityValue(definition());
         getAll(cev);
-        cev.of(explicit).values[explicit.position] = value;
+        cev.of(explicit).values[explicit.position] = value instanceof Collection ? new ArrayList<>((Collection<?>)value) : value;
         setAll(cev);
       }
 
