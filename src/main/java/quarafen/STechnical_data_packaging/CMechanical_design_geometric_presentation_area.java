@@ -140,17 +140,13 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		if (sizes.getActualJavaType() != 11) {
 			for (int i = 1; i <= sizes.getMemberCount(); i++) {
 				Value size = sizes.getByIndex(i);
-				// A size is kept only when the combined logical is 2. Any other outcome drops it,
+				// A size is kept only when the test gives 2. Any other outcome drops it,
 				// or leaves an unset member in its place when the source is an array.
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(ctx,
-						Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
-							Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.PRESENTATION_AREA", "TECHNICAL_DATA_PACKAGING"),
-							size.typeOfV(ctx)),
-						Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
 							Value.alloc().addOrUnionOrConcatenate(ctx,
 								Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"),
 								Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "AXIS2_PLACEMENT_2D")),
-							size.getAttribute("size", ctx).getAttribute("placement", ctx).typeOfV(ctx))).getLogical() == 2) {
+							size.getAttribute("size", ctx).getAttribute("placement", ctx).typeOfV(ctx)).getLogical() == 2) {
 					sizes2d.addMember(ctx, size);
 				} else if (sizes.getDeclaredType() instanceof EArray_type) {
 					// Array sources keep their length, so a rejected member is unset and still
@@ -174,15 +170,11 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		if (sizesOf3d.getActualJavaType() != 11) {
 			for (int i = 1; i <= sizesOf3d.getMemberCount(); i++) {
 				Value size = sizesOf3d.getByIndex(i);
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(ctx,
-						Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
-							Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.PRESENTATION_AREA", "TECHNICAL_DATA_PACKAGING"),
-							size.typeOfV(ctx)),
-						Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
 							Value.alloc().addOrUnionOrConcatenate(ctx,
 								Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"),
 								Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "AXIS2_PLACEMENT_3D")),
-							size.getAttribute("size", ctx).getAttribute("placement", ctx).typeOfV(ctx))).getLogical() == 2) {
+							size.getAttribute("size", ctx).getAttribute("placement", ctx).typeOfV(ctx)).getLogical() == 2) {
 					sizes3d.addMember(ctx, size);
 				} else if (sizesOf3d.getDeclaredType() instanceof EArray_type) {
 					size.unset();
@@ -225,15 +217,11 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 				} else {
 					setSizes2d.unset();
 				}
-				// The area_in_set is kept when it has the PRESENTATION_AREA type and exactly one
-				// of its sizes is 2D. For example, two 2D sizes give a count of 2 and drop it.
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(ctx,
-						Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
-							Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.PRESENTATION_AREA", "TECHNICAL_DATA_PACKAGING"),
-							areaSet.typeOfV(ctx)),
-						Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx,
+				// The area_in_set is kept when exactly one of its sizes is 2D. For example, two 2D
+				// sizes give a count of 2 and drop it.
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx,
 							Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(setSizes2d),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1))).getLogical() == 2) {
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1)).getLogical() == 2) {
 					areaSets2d.addMember(ctx, areaSet);
 				} else if (areaSets.getDeclaredType() instanceof EArray_type) {
 					areaSet.unset();
@@ -277,13 +265,9 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 					setSizes3d.unset();
 				}
 				// Here the count must be 0, so an area_in_set with any 3D size is dropped.
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(ctx,
-						Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
-							Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.PRESENTATION_AREA", "TECHNICAL_DATA_PACKAGING"),
-							areaSet.typeOfV(ctx)),
-						Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx,
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx,
 							Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(setSizes3d),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) {
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0)).getLogical() == 2) {
 					areaSetsWithout3d.addMember(ctx, areaSet);
 				} else if (areaSetsOf3d.getDeclaredType() instanceof EArray_type) {
 					areaSet.unset();
@@ -498,17 +482,12 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		    if (sizes.getActualJavaType() != 11) {
 		    	for (int i = 1; i <= sizes.getMemberCount(); i++) {
 		    		Value size = sizes.getByIndex(i);
-		    		// The PRESENTATION_AREA type test is grouped with the x test only, so a
-		    		// size_in_y at or below 0 counts on its own. For example, size_in_x 5 with
+		    		// Either extent at or below 0 counts on its own. For example, size_in_x 5 with
 		    		// size_in_y 0 makes the size count as zero.
 		    		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(ctx,
-		    				Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(ctx,
-		    					Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
-		    						Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.PRESENTATION_AREA", "TECHNICAL_DATA_PACKAGING"),
-		    						size.typeOfV(ctx)),
 		    					Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(ctx,
 		    						size.getAttribute("size", ctx).groupReference(ctx, CPlanar_extent.class).getAttribute("size_in_x", ctx),
-		    						Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))),
+		    						Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0)),
 		    				Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(ctx,
 		    					size.getAttribute("size", ctx).groupReference(ctx, CPlanar_extent.class).getAttribute("size_in_y", ctx),
 		    					Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) {
@@ -555,15 +534,11 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		    		} else {
 		    			zeroSetSizes.unset();
 		    		}
-		    		// An area_in_set is counted when it has the PRESENTATION_AREA type and at
-		    		// least one of its sizes is at or below 0 in x or y.
-		    		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(ctx,
-		    				Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
-		    					Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.PRESENTATION_AREA", "TECHNICAL_DATA_PACKAGING"),
-		    					areaSet.typeOfV(ctx)),
-		    				Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(ctx,
+		    		// An area_in_set is counted when at least one of its sizes is at or below 0 in
+		    		// x or y.
+		    		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(ctx,
 		    					Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(zeroSetSizes),
-		    					Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) {
+		    					Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0)).getLogical() == 2) {
 		    			zeroSizeSets.addMember(ctx, areaSet);
 		    		} else if (areaSets.getDeclaredType() instanceof EArray_type) {
 		    			areaSet.unset();

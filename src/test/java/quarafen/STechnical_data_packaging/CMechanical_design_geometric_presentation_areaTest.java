@@ -1,0 +1,81 @@
+package quarafen.STechnical_data_packaging;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.CEntity;
+import quarafen.lang.SdaiException;
+
+public class CMechanical_design_geometric_presentation_areaTest extends PresentationAreaTestBase
+  {
+    CMechanical_design_geometric_presentation_area area;
+
+    @Before
+    public void buildGeometricArea() throws SdaiException
+      {
+        area = buildArea((CMechanical_design_geometric_presentation_area)create("mechanical_design_geometric_presentation_area"),
+          "mechanical_design_geometric_presentation_representation");
+      }
+
+    String rules() throws SdaiException
+      {
+        return Arrays.toString(new int[] {area.rMechanical_design_geometric_presentation_areaWr1(context),
+          area.rMechanical_design_geometric_presentation_areaWr2(context),
+          area.rMechanical_design_geometric_presentation_areaWr3(context),
+          area.rMechanical_design_geometric_presentation_areaWr4(context)});
+      }
+
+    @Test
+    public void idDescriptionAndTheAreasThatUseAnItemOrContext() throws SdaiException
+      {
+        describe(area);
+        assertEquals("A-1", area.getId(null));
+        assertEquals("first sheet", area.getDescription(null));
+        with(create("mechanical_design_shaded_presentation_area"), "items", List.of(viewItem), "context_of_items", context2d);
+        AEntity result = new AEntity();
+        assertEquals(1, CMechanical_design_geometric_presentation_area.usedinItems(null, (ERepresentation_item)viewItem,
+          domain(model), result));
+        assertEquals(List.of(area), result);
+        result = new AEntity();
+        CMechanical_design_geometric_presentation_area.usedinContext_of_items(null, (ERepresentation_context)context2d,
+          domain(model), result);
+        assertEquals(List.of(area), result);
+      }
+
+    @Test
+    public void itemRulesAsTheSchemaTextReadsThem() throws SdaiException
+      {
+        // In Wr2, NOT (a2p OR (mapped_item AND NOT ci3dws) AND NOT maps a view) holds for every
+        // camera_image_3d_with_scale, so the camera image of the well-formed view breaks it.
+        assertEquals("[2, 1, 2, 2]", rules());
+        with(view, "items", List.of(create("axis2_placement_3d")));
+        assertEquals("[2, 2, 2, 2]", rules());
+        with(view, "items", List.of(create("axis2_placement_3d"), create("styled_item")));
+        assertEquals("[2, 1, 2, 2]", rules());
+        with(area, "items", List.of(create("axis2_placement_2d"), create("styled_item")));
+        assertEquals("[1, 2, 2, 2]", rules());
+      }
+
+    @Test
+    public void sizeRulesReadBothExtentsAndThePlacementOfTheAreaOrOfItsAreaInSet() throws SdaiException
+      {
+        with(view, "items", List.of(create("axis2_placement_3d")));
+        with(extent, "size_in_x", 0.0);
+        assertEquals("[2, 2, 1, 2]", rules());
+        with(extent, "size_in_x", 420.0, "placement", create("axis2_placement_3d"));
+        assertEquals("[2, 2, 2, 1]", rules());
+        with(size, "unit", null);
+        CEntity setExtent = sizeInSet(area);
+        assertEquals("[2, 2, 2, 2]", rules());
+        with(setExtent, "size_in_y", -1.0);
+        assertEquals("[2, 2, 1, 2]", rules());
+        with(setExtent, "size_in_y", 297.0, "placement", create("axis2_placement_3d"));
+        assertEquals("[2, 2, 2, 1]", rules());
+      }
+  }
