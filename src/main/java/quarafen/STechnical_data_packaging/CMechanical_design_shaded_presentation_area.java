@@ -336,18 +336,12 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 						Value v_itemri4 = v_bag6.getByIndex(i6);
 						
 						Value v_log25 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-						// The inner item must be a camera_image_3d_with_scale. The other operand
-						// tests the type set of the outer mapped item, not of the inner one.
-						Value v_typeMatch = Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(sdaiContext,
-								Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext,
-										Value.alloc(ExpressTypes.STRING_TYPE)
-												.set(sdaiContext, "*.PRESENTATION_VIEW", "TECHNICAL_DATA_PACKAGING"),
-										v_itemri3.typeOfV(sdaiContext)),
-								Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext,
+						// The inner item must be a camera_image_3d_with_scale.
+						Value v_typeMatch = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext,
 										Value.alloc().addOrUnionOrConcatenate(sdaiContext,
 												Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.", "TECHNICAL_DATA_PACKAGING"),
 												Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "CAMERA_IMAGE_3D_WITH_SCALE")),
-										v_itemri4.typeOfV(sdaiContext)));
+										v_itemri4.typeOfV(sdaiContext));
 						Value v_log27 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						Value v_count = Value.alloc(ExpressTypes.INTEGER_TYPE);
 						Value v_intersection = Value.alloc();
@@ -607,13 +601,6 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 						Value v_itemri4 = aggri4_nw.getByIndex(i10);
 						
 						Value v_log6 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-						Value v_log7 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-						// The first case also requires the type set of the outer mapped item to
-						// name presentation_view.
-						Value v_outerIsView = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, 
-								Value.alloc(ExpressTypes.STRING_TYPE)
-										.set(sdaiContext, "*.PRESENTATION_VIEW", "TECHNICAL_DATA_PACKAGING"),
-								v_itemri3.typeOfV(sdaiContext));
 						Value v_log9 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						Value v_log10 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						Value v_isPlacement = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext,
@@ -638,14 +625,13 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 						Value v_log15 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						Value v_viewType = Value.alloc(ExpressTypes.STRING_TYPE)
 								.set(sdaiContext, "*.PRESENTATION_VIEW", "TECHNICAL_DATA_PACKAGING");
-						Value v_firstCase = v_log7.AND(sdaiContext, v_outerIsView,
-								v_log9.NOT(v_log10.OR(sdaiContext, v_isPlacement,
+						Value v_firstCase = v_log9.NOT(v_log10.OR(sdaiContext, v_isPlacement,
 										v_log12.AND(sdaiContext, v_mappedNotCamera,
 												v_log14.NOT(v_log15.IN(sdaiContext, v_viewType,
 														v_itemri4.groupReference(sdaiContext, CMapped_item.class)
 																.getAttribute("mapping_source", sdaiContext)
 																.getAttribute("mapped_representation", sdaiContext)
-																.typeOfV(sdaiContext)))))));
+																.typeOfV(sdaiContext))))));
 						Value v_log18 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						Value v_isCamera = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext,
 								Value.alloc().addOrUnionOrConcatenate(sdaiContext,
