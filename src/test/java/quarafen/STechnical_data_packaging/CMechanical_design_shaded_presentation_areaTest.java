@@ -75,10 +75,10 @@ public class CMechanical_design_shaded_presentation_areaTest extends Presentatio
         assertEquals("[2, 2, 2, 1, 2]", rules());
         // The set halves of Wr3 and Wr4 keep the area_in_sets of a presentation_set whose sizes are all
         // good (inner = 0), so a well sized set fails both and a badly sized one passes.
-        with(extent, "size_in_x", 420.0, "placement", create("axis2_placement_2d"));
+        with(extent, "placement", create("axis2_placement_2d"));
         CEntity setExtent = sizeInSet(area);
         assertEquals("[2, 2, 1, 1, 2]", rules());
         with(setExtent, "size_in_x", 0.0, "placement", create("axis2_placement_3d"));
         assertEquals("[2, 2, 2, 2, 2]", rules());
-  }
+      }
   }
