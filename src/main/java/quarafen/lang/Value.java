@@ -3,6 +3,7 @@ package quarafen.lang;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import quarafen.STechnical_data_packaging.STechnical_data_packaging;
 import quarafen.dictionary.CEntity_definition;
@@ -47,7 +48,8 @@ public class Value
         return this;
       }
 
-    private Value logical(int code)
+    /** Sets this to the LOGICAL of that code: 1 FALSE, 2 TRUE, 3 UNKNOWN. */
+    public Value logical(int code)
       {
         return put(LOGICAL, code);
       }
@@ -136,10 +138,10 @@ public class Value
         return members().size();
       }
 
-    /** The member at index, counting from 1. */
+    /** The member at index, counting from 1; unset when there is none (EXPRESS's ?). */
     public Value getByIndex(int index)
       {
-        return members().get(index - 1);
+        return index >= 1 && index <= getMemberCount() ? members().get(index - 1) : alloc().unset();
       }
 
     public void addMember(SdaiContext context, Value member)
@@ -295,6 +297,17 @@ public class Value
           if (Integer.valueOf(0).equals(compare(element, member)))
             return true;
         return false;
+      }
+
+    /** EXPRESS's LIKE with the wildcards * (any characters), ? (one), # (a digit) and @ (a letter). */
+    public Value like(SdaiContext context, Value a, Value pattern)
+      {
+        if (a.kind != STRING || pattern.kind != STRING)
+          return logical(UNKNOWN);
+        StringBuilder regex = new StringBuilder();
+        for (char c : pattern.getString().toCharArray())
+          regex.append(c == '*' ? ".*" : c == '?' ? "." : c == '#' ? "\\d" : c == '@' ? "\\p{Alpha}" : Pattern.quote("" + c));
+        return logical(a.getString().matches(regex.toString()) ? TRUE : FALSE);
       }
 
     public Value NOT(Value a)
