@@ -1,0 +1,19 @@
+package quarafen.STechnical_data_packaging;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.CEntity;
+
+/**
+ * Entity class for b_spline_curve; its attributes are kept in the generic storage of CEntity.
+ */
+public class CB_spline_curve extends CEntity
+  {
+    public static final CEntity_definition definition = initEntityDefinition(CB_spline_curve.class,
+      STechnical_data_packaging.ss);
+
+    public EEntity_definition getInstanceType()
+      {
+        return definition;
+      }
+  }

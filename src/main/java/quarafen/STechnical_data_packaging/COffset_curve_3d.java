@@ -1,0 +1,19 @@
+package quarafen.STechnical_data_packaging;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.CEntity;
+
+/**
+ * Entity class for offset_curve_3d; its attributes are kept in the generic storage of CEntity.
+ */
+public class COffset_curve_3d extends CEntity
+  {
+    public static final CEntity_definition definition = initEntityDefinition(COffset_curve_3d.class,
+      STechnical_data_packaging.ss);
+
+    public EEntity_definition getInstanceType()
+      {
+        return definition;
+      }
+  }
