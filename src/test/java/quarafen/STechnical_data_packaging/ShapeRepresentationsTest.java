@@ -12,8 +12,8 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.SdaiModel;
 
 /**
- * id, description and the usedin look-ups of the elementary brep and manifold surface shape
- * representations.
+ * id, description and the usedin look-ups of the elementary brep, manifold surface and non-manifold
+ * surface shape representations.
  */
 public class ShapeRepresentationsTest extends ModelTestBase
   {
@@ -24,7 +24,9 @@ public class ShapeRepresentationsTest extends ModelTestBase
           "elementary_brep_shape_representation");
         CManifold_surface_shape_representation manifold = (CManifold_surface_shape_representation)create(
           "manifold_surface_shape_representation");
-        for (CEntity shape : List.of(brep, manifold))
+        CNon_manifold_surface_shape_representation nonManifold = (CNon_manifold_surface_shape_representation)create(
+          "non_manifold_surface_shape_representation");
+        for (CEntity shape : List.of(brep, manifold, nonManifold))
           {
             with(create("id_attribute"), "identified_item", shape, "attribute_value", shape.getInstanceType().getName());
             with(create("description_attribute"), "described_item", shape, "attribute_value", "a part");
@@ -35,6 +37,9 @@ public class ShapeRepresentationsTest extends ModelTestBase
         assertEquals(List.of("manifold_surface_shape_representation", "a part", "manifold_surface_shape_representation", "a part"),
           List.of(manifold.getId(null), manifold.getDescription(null), manifold.getId(null, context).getString(),
             manifold.getDescription(null, context).getString()));
+        assertEquals(List.of("non_manifold_surface_shape_representation", "a part", "non_manifold_surface_shape_representation",
+          "a part"), List.of(nonManifold.getId(null), nonManifold.getDescription(null), nonManifold.getId(null, context)
+            .getString(), nonManifold.getDescription(null, context).getString()));
       }
 
     @Test
@@ -44,21 +49,24 @@ public class ShapeRepresentationsTest extends ModelTestBase
         CEntity brep = representation(model, "elementary_brep_shape_representation", item, space);
         CEntity manifold = with(representation(model, "manifold_surface_shape_representation", item, space), "items",
           List.of(create("mapped_item"), item));
+        CEntity nonManifold = representation(model, "non_manifold_surface_shape_representation", item, space);
         representation(model, "elementary_brep_shape_representation", create("mapped_item"),
           create("geometric_representation_context"));
         representation(model, "shape_representation", item, space);
         SdaiModel other = model.getRepository().createSdaiModel("other", STechnical_data_packaging.ss);
-        CEntity elsewhere = representation(other, "manifold_surface_shape_representation", item, space);
-        AEntity[] found = {new AEntity(), new AEntity(), new AEntity(), new AEntity()};
+        CEntity elsewhere = representation(other, "non_manifold_surface_shape_representation", item, space);
+        AEntity[] found = {new AEntity(), new AEntity(), new AEntity(), new AEntity(), new AEntity(), new AEntity()};
         ERepresentation_item i = (ERepresentation_item)item;
         ERepresentation_context c = (ERepresentation_context)space;
-        assertEquals(List.of(1, 1, 2, 2), List.of(
+        assertEquals(List.of(1, 1, 1, 1, 2, 2), List.of(
           CElementary_brep_shape_representation.usedinItems(null, i, domain(model), found[0]),
           CElementary_brep_shape_representation.usedinContext_of_items(null, c, domain(model), found[1]),
-          CManifold_surface_shape_representation.usedinItems(null, i, domain(model, other), found[2]),
-          CManifold_surface_shape_representation.usedinContext_of_items(null, c, domain(model, other), found[3])));
-        assertEquals(List.of(List.of(brep), List.of(brep), List.of(manifold, elsewhere), List.of(manifold, elsewhere)),
-          List.of(found));
+          CManifold_surface_shape_representation.usedinItems(null, i, domain(model), found[2]),
+          CManifold_surface_shape_representation.usedinContext_of_items(null, c, domain(model), found[3]),
+          CNon_manifold_surface_shape_representation.usedinItems(null, i, domain(model, other), found[4]),
+          CNon_manifold_surface_shape_representation.usedinContext_of_items(null, c, domain(model, other), found[5])));
+        assertEquals(List.of(List.of(brep), List.of(brep), List.of(manifold), List.of(manifold),
+          List.of(nonManifold, elsewhere), List.of(nonManifold, elsewhere)), List.of(found));
       }
 
     CEntity representation(SdaiModel in, String entity, CEntity item, CEntity space) throws SdaiException
