@@ -18,18 +18,18 @@ public class FValid_geometrically_bounded_wf_curve
       {
         if (exactlyOne(_context, crv, "*.POLYLINE", "*.B_SPLINE_CURVE", "*.ELLIPSE", "*.CIRCLE"))
           return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, true);
-        if (in(_context, "*.TRIMMED_CURVE", crv))
+        if (FMsf_curve_check.is(_context, "*.TRIMMED_CURVE", crv).getLogical() == 2)
           {
             Value basis_curve = crv.getAttribute(attribute("trimmed_curve", "basis_curve"), _context);
             if (exactlyOne(_context, basis_curve, "*.LINE", "*.PARABOLA", "*.HYPERBOLA"))
               return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, true);
             return run(_context, basis_curve);
           }
-        if (in(_context, "*.OFFSET_CURVE_3D", crv))
+        if (FMsf_curve_check.is(_context, "*.OFFSET_CURVE_3D", crv).getLogical() == 2)
           return run(_context, crv.getAttribute(attribute("offset_curve_3d", "basis_curve"), _context));
-        if (in(_context, "*.CURVE_REPLICA", crv))
+        if (FMsf_curve_check.is(_context, "*.CURVE_REPLICA", crv).getLogical() == 2)
           return run(_context, crv.getAttribute(attribute("curve_replica", "parent_curve"), _context));
-        if (in(_context, "*.COMPOSITE_CURVE", crv))
+        if (FMsf_curve_check.is(_context, "*.COMPOSITE_CURVE", crv).getLogical() == 2)
           {
             // SIZEOF(QUERY(ccs <* segments | NOT valid(ccs.parent_curve))) = 0; unset segments give UNKNOWN.
             Value segments = crv.getAttribute(attribute("composite_curve", "segments"), _context);
@@ -57,13 +57,6 @@ public class FValid_geometrically_bounded_wf_curve
           Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)).getLogical() == 2;
       }
 
-    /** name IN TYPEOF(v) is TRUE. */
-    static boolean in(SdaiContext _context, String name, Value v)
-      {
-        return Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context,
-          Value.alloc(ExpressTypes.STRING_TYPE).set(_context, name, "TECHNICAL_DATA_PACKAGING"), v.typeOfV(_context))
-          .getLogical() == 2;
-      }
 
     /** The attribute that v\entity.name reads. */
     static EAttribute attribute(String entity, String name)
