@@ -93,6 +93,13 @@ public class CEntity extends InverseEntity
         return cev.of(explicit).values[explicit.position];
       }
 
+    /** The value of the attribute of instance, or null when instance is no instance of the attribute's entity. */
+    protected static Object valueOf(Object instance, EAttribute attribute) throws SdaiException
+      {
+        return instance instanceof CEntity && ((CEntity)instance).definition().isSubtypeOf(attribute.getParent_entity())
+          ? ((CEntity)instance).get(attribute) : null;
+      }
+
     /** Sets an explicit attribute; an aggregate is given as any collection of its members, which is copied. */
     public void set(EAttribute attribute, Object value) throws SdaiException
       {

@@ -227,11 +227,9 @@ public class Value
         return set(null, roles);
       }
 
-    /** TYPEOF: the set of the instance's entity types and of the SELECT types that hold them. */
+    /** TYPEOF: the set of the instance's entity types and of the SELECT types that hold them; empty for ?. */
     public Value typeOfV(SdaiContext context)
       {
-        if (kind == UNSET)
-          return alloc(ExpressTypes.SET_STRING_TYPE).unset();
         return alloc(ExpressTypes.SET_STRING_TYPE).set(context,
           kind == ENTITY ? STechnical_data_packaging.ss.typeNames(instance().definition()) : List.of());
       }

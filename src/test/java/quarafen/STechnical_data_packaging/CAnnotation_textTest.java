@@ -92,8 +92,9 @@ public class CAnnotation_textTest extends ModelTestBase
         assertEquals(FALSE, text.rAnnotation_textWr1(context));
         assertEquals(FALSE, text.rAnnotation_textWr2(context));
         assertEquals(FALSE, ((CAnnotation_text)create("annotation_text")).rAnnotation_textWr3(context));
-        with(text, "mapping_source", null);
-        assertEquals(UNKNOWN, text.rAnnotation_textWr2(context));
+        with(text, "mapping_source", null, "mapping_target", null);
+        assertEquals(FALSE, text.rAnnotation_textWr1(context));
+        assertEquals(FALSE, text.rAnnotation_textWr2(context));
       }
 
     @Test

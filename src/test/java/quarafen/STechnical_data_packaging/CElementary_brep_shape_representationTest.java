@@ -44,13 +44,12 @@ public class CElementary_brep_shape_representationTest extends ShapeTestBase
     public void shellRulesFailOnTheirBrokenShells() throws SdaiException
       {
         with(shell, "cfs_faces", List.of(with(create("face"), "bounds", List.of(bound))));
-        assertRules(rules(), 3);
+        assertRules(rules(), 3, 4);
         with(shell, "cfs_faces", List.of(face));
         with(face, "face_geometry", swept(create("line")));
         assertRules(rules(), 4);
         with(face, "face_geometry", surface);
-        CEntity oriented = with(create("oriented_closed_shell"), "closed_shell_element", shell, "orientation", true,
-          "cfs_faces", List.of(face));
+        CEntity oriented = with(create("oriented_closed_shell"), "closed_shell_element", shell, "orientation", true);
         with(modelItem, "outer", oriented);
         assertRules(rules(), 9);
       }
@@ -58,16 +57,18 @@ public class CElementary_brep_shape_representationTest extends ShapeTestBase
     @Test
     public void voidsAreCheckedThroughMsbShells() throws SdaiException
       {
-        CEntity voidShell = with(create("oriented_closed_shell"), "closed_shell_element", shell, "orientation", false,
-          "cfs_faces", List.of(face()));
+        CEntity voidShell = with(create("oriented_closed_shell"), "closed_shell_element",
+          with(create("closed_shell"), "cfs_faces", List.of(face())), "orientation", true);
         modelItem = with(create("brep_with_voids"), "outer", shell, "voids", List.of(voidShell));
         with(representation, "items", List.of(modelItem));
-        assertRules(rules());
-        with(voidShell, "orientation", true);
         assertRules(rules(), 10);
+        with(edge, "edge_geometry", create("b_spline_curve"));
+        assertRules(rules(), 6, 10);
+        // With orientation FALSE the void's faces are oriented_faces, which Wr3 and Wr4 reject as written.
         with(voidShell, "orientation", false);
+        assertRules(rules(), 3, 4, 6);
         with(edge, "edge_geometry", polyline(2));
-        assertRules(rules(), 8);
+        assertRules(rules(), 3, 4, 8);
       }
 
     @Test
@@ -75,7 +76,7 @@ public class CElementary_brep_shape_representationTest extends ShapeTestBase
       {
         Object line = get(edge, "edge_geometry");
         with(orientedEdge, "edge_element", with(create("edge"), "edge_start", get(edge, "edge_start"), "edge_end", get(edge, "edge_end")));
-        assertRules(rules(), 5);
+        assertRules(rules(), 5, 6);
         with(orientedEdge, "edge_element", edge);
         with(edge, "edge_geometry", create("b_spline_curve"));
         assertRules(rules(), 6);
@@ -84,7 +85,7 @@ public class CElementary_brep_shape_representationTest extends ShapeTestBase
         with(edge, "edge_geometry", polyline(2));
         assertRules(rules(), 8);
         with(edge, "edge_geometry", line);
-        with(orientedEdge, "edge_start", create("vertex"));
+        with(edge, "edge_end", create("vertex"));
         assertRules(rules(), 7);
       }
 

@@ -52,6 +52,12 @@ public class CManifold_surface_shape_representationTest extends ShapeTestBase
         // A face that is no face_surface has no face_geometry, and msf_surface_check(?) is FALSE.
         with(shell, "cfs_faces", List.of(with(create("face"), "bounds", List.of(bound))));
         assertRules(rules(), 5, 6);
+        // An oriented_closed_shell's faces are derived from its element. It is also a closed_shell, so Wr4 fails as written.
+        CEntity plainFace = with(create("face"), "bounds", List.of(bound));
+        with(modelItem, "sbsm_boundary", List.of(with(create("oriented_closed_shell"), "orientation", true,
+          "closed_shell_element", with(create("closed_shell"), "cfs_faces", List.of(plainFace)))));
+        assertRules(rules(), 4, 5, 6);
+        with(modelItem, "sbsm_boundary", List.of(shell));
         with(shell, "cfs_faces", List.of(face));
         with(bound, "bound", create("loop"));
         assertRules(rules(), 7);
@@ -105,11 +111,14 @@ public class CManifold_surface_shape_representationTest extends ShapeTestBase
           assertEquals(curve.getKey().getInstanceType().getName(), curve.getValue(), (Integer)surfaceRule(swept(curve.getKey())));
       }
 
-    /** Wr8 to Wr14 read the face_bound itself as a path or vertex_loop, as the schema text does. */
+    /**
+     * Wr8 to Wr14 read the face_bound itself as a path or vertex_loop, as the schema text does, so the
+     * loop_vertex of a vertex_loop bound is ?, whose TYPEOF is empty.
+     */
     @Test
     public void edgeAndVertexRulesReadTheFaceBoundAsWritten() throws SdaiException
       {
         breakEdgesAndVertices(face);
-        assertRules(rules());
+        assertRules(rules(), 13, 14);
       }
   }

@@ -21,13 +21,14 @@ public class CNon_manifold_surface_shape_representationTest extends ShapeTestBas
 
     /**
      * A face_based_surface_model of a connected_face_set that holds a face_surface and an oriented_face
-     * of another, and an axis2_placement_3d.
+     * of another (the last face built), and an axis2_placement_3d.
      */
     @Before
     public void buildSurfaceModel() throws SdaiException
       {
-        orientedFace = with(create("oriented_face"), "face_element", face(), "orientation", false);
-        faceSet = with(create("connected_face_set"), "cfs_faces", List.of(face = face(), orientedFace));
+        face = face();
+        orientedFace = with(create("oriented_face"), "face_element", face(), "orientation", true);
+        faceSet = with(create("connected_face_set"), "cfs_faces", List.of(face, orientedFace));
         modelItem = with(create("face_based_surface_model"), "fbsm_faces", List.of(faceSet));
         representation = representation("non_manifold_surface_shape_representation", modelItem,
           create("axis2_placement_3d"));
@@ -52,6 +53,7 @@ public class CNon_manifold_surface_shape_representationTest extends ShapeTestBas
         with(faceSet, "cfs_faces", List.of(face, with(create("face"), "bounds", List.of(bound))));
         assertRules(rules(), 4);
         with(faceSet, "cfs_faces", List.of(face, orientedFace));
+        // The bound of the oriented_face's element: its bounds are derived.
         with(bound, "bound", create("loop"));
         assertRules(rules(), 7);
       }
@@ -78,7 +80,7 @@ public class CNon_manifold_surface_shape_representationTest extends ShapeTestBas
     @Test
     public void edgeAndVertexRulesReadTheFaceBoundAsWritten() throws SdaiException
       {
-        breakEdgesAndVertices(face);
-        assertRules(rules());
+        breakEdgesAndVertices((CEntity)get(orientedFace, "face_element"));
+        assertRules(rules(), 13, 14);
       }
   }

@@ -75,8 +75,7 @@ abstract class ShapeTestBase extends ModelTestBase
 
     /**
      * A face_surface on an elementary_surface, bounded by an edge_loop of three oriented_edges on
-     * edge_curves with line geometry between vertex_points on cartesian_points. An oriented_edge
-     * gets the edge_start and edge_end that its derivation gives.
+     * edge_curves with line geometry between vertex_points on cartesian_points.
      */
     CEntity face() throws SdaiException
       {
@@ -88,8 +87,7 @@ abstract class ShapeTestBase extends ModelTestBase
             CEntity start = vertices.get(i), end = vertices.get((i + 1) % 3);
             edge = with(create("edge_curve"), "edge_start", start, "edge_end", end, "edge_geometry", create("line"),
               "same_sense", true);
-            edges.add(orientedEdge = with(create("oriented_edge"), "edge_element", edge, "orientation", true,
-              "edge_start", start, "edge_end", end));
+            edges.add(orientedEdge = with(create("oriented_edge"), "edge_element", edge, "orientation", true));
           }
         loop = with(create("edge_loop"), "edge_list", edges);
         bound = with(create("face_bound"), "bound", loop, "orientation", true);
