@@ -7,7 +7,7 @@ import quarafen.lang.CEntity;
 /**
  * Entity class for b_spline_surface; its attributes are kept in the generic storage of CEntity.
  */
-public class CB_spline_surface extends CEntity
+public class CB_spline_surface extends CEntity implements ERepresentation_item
   {
     public static final CEntity_definition definition = initEntityDefinition(CB_spline_surface.class,
       STechnical_data_packaging.ss);

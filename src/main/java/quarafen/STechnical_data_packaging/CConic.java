@@ -7,7 +7,7 @@ import quarafen.lang.CEntity;
 /**
  * Entity class for conic; its attributes are kept in the generic storage of CEntity.
  */
-public class CConic extends CEntity
+public class CConic extends CEntity implements ERepresentation_item
   {
     public static final CEntity_definition definition = initEntityDefinition(CConic.class,
       STechnical_data_packaging.ss);

@@ -7,7 +7,7 @@ import quarafen.lang.CEntity;
 /**
  * Entity class for connected_face_set; its attributes are kept in the generic storage of CEntity.
  */
-public class CConnected_face_set extends CEntity
+public class CConnected_face_set extends CEntity implements ERepresentation_item
   {
     public static final CEntity_definition definition = initEntityDefinition(CConnected_face_set.class,
       STechnical_data_packaging.ss);

@@ -7,7 +7,7 @@ import quarafen.lang.CEntity;
 /**
  * Entity class for curve_replica; its attributes are kept in the generic storage of CEntity.
  */
-public class CCurve_replica extends CEntity
+public class CCurve_replica extends CEntity implements ERepresentation_item
   {
     public static final CEntity_definition definition = initEntityDefinition(CCurve_replica.class,
       STechnical_data_packaging.ss);

@@ -7,7 +7,7 @@ import quarafen.lang.CEntity;
 /**
  * Entity class for face_based_surface_model; its attributes are kept in the generic storage of CEntity.
  */
-public class CFace_based_surface_model extends CEntity
+public class CFace_based_surface_model extends CEntity implements ERepresentation_item
   {
     public static final CEntity_definition definition = initEntityDefinition(CFace_based_surface_model.class,
       STechnical_data_packaging.ss);

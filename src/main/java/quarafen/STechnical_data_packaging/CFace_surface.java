@@ -7,7 +7,7 @@ import quarafen.lang.CEntity;
 /**
  * Entity class for face_surface; its attributes are kept in the generic storage of CEntity.
  */
-public class CFace_surface extends CEntity
+public class CFace_surface extends CEntity implements ERepresentation_item
   {
     public static final CEntity_definition definition = initEntityDefinition(CFace_surface.class,
       STechnical_data_packaging.ss);

@@ -7,7 +7,7 @@ import quarafen.lang.CEntity;
 /**
  * Entity class for manifold_solid_brep; its attributes are kept in the generic storage of CEntity.
  */
-public class CManifold_solid_brep extends CEntity
+public class CManifold_solid_brep extends CEntity implements ERepresentation_item
   {
     public static final CEntity_definition definition = initEntityDefinition(CManifold_solid_brep.class,
       STechnical_data_packaging.ss);

@@ -7,7 +7,7 @@ import quarafen.lang.CEntity;
 /**
  * Entity class for offset_curve_3d; its attributes are kept in the generic storage of CEntity.
  */
-public class COffset_curve_3d extends CEntity
+public class COffset_curve_3d extends CEntity implements ERepresentation_item
   {
     public static final CEntity_definition definition = initEntityDefinition(COffset_curve_3d.class,
       STechnical_data_packaging.ss);

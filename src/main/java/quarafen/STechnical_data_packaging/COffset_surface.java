@@ -7,7 +7,7 @@ import quarafen.lang.CEntity;
 /**
  * Entity class for offset_surface; its attributes are kept in the generic storage of CEntity.
  */
-public class COffset_surface extends CEntity
+public class COffset_surface extends CEntity implements ERepresentation_item
   {
     public static final CEntity_definition definition = initEntityDefinition(COffset_surface.class,
       STechnical_data_packaging.ss);

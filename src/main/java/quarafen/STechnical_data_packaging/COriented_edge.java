@@ -12,7 +12,7 @@ import quarafen.lang.SdaiException;
  * and edge_end are derived: boolean_choose(orientation, edge_element.edge_start, edge_element.edge_end)
  * and the other way round.
  */
-public class COriented_edge extends CEntity
+public class COriented_edge extends CEntity implements ERepresentation_item
   {
     public static final CEntity_definition definition = initEntityDefinition(COriented_edge.class,
       STechnical_data_packaging.ss);

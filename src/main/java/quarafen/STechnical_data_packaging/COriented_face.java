@@ -15,7 +15,7 @@ import quarafen.lang.SdaiException;
  * Entity class for oriented_face; its attributes are kept in the generic storage of CEntity. bounds is
  * derived: conditional_reverse(orientation, face_element.bounds).
  */
-public class COriented_face extends CEntity
+public class COriented_face extends CEntity implements ERepresentation_item
   {
     public static final CEntity_definition definition = initEntityDefinition(COriented_face.class,
       STechnical_data_packaging.ss);

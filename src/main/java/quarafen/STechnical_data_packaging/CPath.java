@@ -7,7 +7,7 @@ import quarafen.lang.CEntity;
 /**
  * Entity class for path; its attributes are kept in the generic storage of CEntity.
  */
-public class CPath extends CEntity
+public class CPath extends CEntity implements ERepresentation_item
   {
     public static final CEntity_definition definition = initEntityDefinition(CPath.class,
       STechnical_data_packaging.ss);

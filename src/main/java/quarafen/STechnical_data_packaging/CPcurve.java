@@ -7,7 +7,7 @@ import quarafen.lang.CEntity;
 /**
  * Entity class for pcurve; its attributes are kept in the generic storage of CEntity.
  */
-public class CPcurve extends CEntity
+public class CPcurve extends CEntity implements ERepresentation_item
   {
     public static final CEntity_definition definition = initEntityDefinition(CPcurve.class,
       STechnical_data_packaging.ss);

@@ -7,7 +7,7 @@ import quarafen.lang.CEntity;
 /**
  * Entity class for polyline; its attributes are kept in the generic storage of CEntity.
  */
-public class CPolyline extends CEntity
+public class CPolyline extends CEntity implements ERepresentation_item
   {
     public static final CEntity_definition definition = initEntityDefinition(CPolyline.class,
       STechnical_data_packaging.ss);

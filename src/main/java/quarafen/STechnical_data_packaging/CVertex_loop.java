@@ -7,7 +7,7 @@ import quarafen.lang.CEntity;
 /**
  * Entity class for vertex_loop; its attributes are kept in the generic storage of CEntity.
  */
-public class CVertex_loop extends CEntity
+public class CVertex_loop extends CEntity implements ERepresentation_item
   {
     public static final CEntity_definition definition = initEntityDefinition(CVertex_loop.class,
       STechnical_data_packaging.ss);

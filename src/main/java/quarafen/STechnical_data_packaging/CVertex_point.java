@@ -7,7 +7,7 @@ import quarafen.lang.CEntity;
 /**
  * Entity class for vertex_point; its attributes are kept in the generic storage of CEntity.
  */
-public class CVertex_point extends CEntity
+public class CVertex_point extends CEntity implements ERepresentation_item
   {
     public static final CEntity_definition definition = initEntityDefinition(CVertex_point.class,
       STechnical_data_packaging.ss);

@@ -3,6 +3,7 @@ package quarafen.lang;
 import java.util.ArrayList;
 import java.util.List;
 
+import quarafen.STechnical_data_packaging.CRepresentation_item;
 import quarafen.STechnical_data_packaging.STechnical_data_packaging;
 import quarafen.dictionary.CEntity_definition;
 
@@ -30,7 +31,8 @@ public class SdaiModel
 
     /**
      * Creates an instance of the entity of that name, or of the complex entity made of those leaf
-     * entities. It is of the entity's class where the schema package has one, else a generic instance.
+     * entities. It is of the entity's class where the schema package has one, else a generic instance
+     * (of CRepresentation_item for a representation_item).
      */
     public CEntity createEntityInstance(String... entityNames) throws SdaiException
       {
@@ -46,13 +48,14 @@ public class SdaiModel
           }
         catch (ClassNotFoundException e)
           {
-            instance = new CEntity();
-            instance.genericDefinition = def;
+            instance = def.isSubtypeOf(schema.getEntityDefinition("representation_item")) ? new CRepresentation_item()
+              : new CEntity();
           }
         catch (ReflectiveOperationException e)
           {
             throw new IllegalStateException(e);
           }
+        instance.genericDefinition = def;
         instance.owningModel = this;
         instances.add(instance);
         return instance;

@@ -61,7 +61,8 @@ public class CAnnotation_textTest extends ModelTestBase
         CEntity source = map("text_string_representation");
         CEntity target = create("planar_box");
         CEntity text = annotation(create("annotation_text"), source, target);
-        CEntity complexText = annotation(create("annotation_text", "geometric_representation_item"), source, create("axis2_placement_2d"));
+        CEntity placement = create("axis2_placement_2d");
+        CEntity complexText = annotation(create("annotation_text", "geometric_representation_item"), source, placement);
         CEntity character = annotation(create("annotation_text_character"), source, target);
         annotation(create("annotation_text"), map("text_string_representation"), create("axis2_placement_2d"));
         SdaiModel other = model.getRepository().createSdaiModel("other", STechnical_data_packaging.ss);
@@ -73,6 +74,9 @@ public class CAnnotation_textTest extends ModelTestBase
         result = new AEntity();
         CAnnotation_text.usedinMapping_target(null, (ERepresentation_item)target, domain(model), result);
         assertEquals(List.of(text), result);
+        result = new AEntity();
+        CAnnotation_text.usedinMapping_target(null, (ERepresentation_item)placement, domain(model), result);
+        assertEquals(List.of(complexText), result);
         result = new AEntity();
         CAnnotation_text_character.usedinMapping_source(null, (ERepresentation_map)source, domain(model, other), result);
         assertEquals(List.of(character), result);

@@ -69,7 +69,7 @@ public class CGeometrically_bounded_wireframe_shape_representationTest extends M
         with(create("description_attribute"), "attribute_value", "frame", "described_item", wireframe);
         assertEquals("W-1", wireframe.getId(null));
         assertEquals("frame", wireframe.getDescription(null));
-        CEntity item = mapping(create("shape_representation"));
+        CEntity item = create("geometric_curve_set");
         CEntity frame = create("geometric_representation_context");
         CEntity user = with(wireframe(item), "context_of_items", frame);
         with(create("shape_representation"), "items", List.of(item), "context_of_items", frame);
