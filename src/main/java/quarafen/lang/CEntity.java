@@ -100,14 +100,28 @@ public class CEntity extends InverseEntity
           ? ((CEntity)instance).get(attribute) : null;
       }
 
-    /** Sets an explicit attribute; an aggregate is given as any collection of its members, which is copied. */
+    /**
+     * Sets an explicit attribute; an aggregate is given as any collection of its members, which is copied,
+     * nested aggregates too.
+     */
     public void set(EAttribute attribute, Object value) throws SdaiException
       {
         CExplicit_attribute explicit = (CExplicit_attribute)attribute;
         ComplexEntityValue cev = new ComplexEntityValue(definition());
         getAll(cev);
-        cev.of(explicit).values[explicit.position] = value instanceof Collection ? new ArrayList<>((Collection<?>)value) : value;
+        cev.of(explicit).values[explicit.position] = copy(value);
         setAll(cev);
+      }
+
+    /** value, with each collection in it, nested ones too, copied to a list of its own. */
+    static Object copy(Object value)
+      {
+        if (!(value instanceof Collection))
+          return value;
+        List<Object> copy = new ArrayList<>();
+        for (Object member : (Collection<?>)value)
+          copy.add(copy(member));
+        return copy;
       }
 
     protected void setAll(ComplexEntityValue cev) throws SdaiException
@@ -132,7 +146,10 @@ public class CEntity extends InverseEntity
               ev.values[i] = changeReference(ev.values[i], from, to);
       }
 
-    /** value with a reference to from replaced by to: the value itself, or the members of an aggregate. */
+    /**
+     * value with a reference to from replaced by to: the value itself, or the members of an aggregate
+     * and of its nested aggregates, changed in place; the other members stay as they are.
+     */
     @SuppressWarnings("unchecked")
     protected static <T> T changeReference(T value, InverseEntity from, InverseEntity to)
       {
@@ -144,8 +161,10 @@ public class CEntity extends InverseEntity
               Object member = it.next();
               if (member == from && to == null)
                 it.remove();
+              else if (member == from)
+                it.set(to);
               else
-                it.set(changeReference(member, from, to));
+                changeReference(member, from, to);
             }
         return value;
       }

@@ -2,6 +2,7 @@ package quarafen.STechnical_data_packaging;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -109,6 +110,19 @@ public class CManifold_surface_shape_representationTest extends ShapeTestBase
         curves.put(with(create("surface_curve"), "curve_3d", polyline(2), "associated_geometry", List.of(elementary)), FALSE);
         for (Map.Entry<CEntity, Integer> curve : curves.entrySet())
           assertEquals(curve.getKey().getInstanceType().getName(), curve.getValue(), (Integer)surfaceRule(swept(curve.getKey())));
+      }
+
+    /** A delete drops the instance from the rows of an aggregate of aggregates, not from the caller's rows. */
+    @Test
+    public void deletingAPointDropsItFromTheControlPointRows() throws SdaiException
+      {
+        CEntity p1 = point(1), p2 = point(2), p3 = point(3), p4 = point(4);
+        List<CEntity> row = new ArrayList<>(List.of(p3, p4));
+        CEntity spline = with(create("b_spline_surface"), "control_points_list", List.of(List.of(p1, p2), row));
+        point(5).deleteApplicationInstance();
+        p3.deleteApplicationInstance();
+        assertEquals(List.of(List.of(p1, p2), List.of(p4)), get(spline, "control_points_list"));
+        assertEquals(List.of(p3, p4), row);
       }
 
     /**
