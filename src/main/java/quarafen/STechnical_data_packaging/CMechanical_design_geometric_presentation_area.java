@@ -396,17 +396,23 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		    		if (subItems.getActualJavaType() != 11) {
 		    			for (int j = 1; j <= subItems.getMemberCount(); j++) {
 		    				Value subItem = subItems.getByIndex(j);
-		    				// A sub-item is invalid in two cases. It is neither an axis2_placement
-		    				// nor a mapped_item (other than camera_image_3d_with_scale) that maps
-		    				// something other than a presentation_view. Or it is a
-		    				// camera_image_3d_with_scale whose mapped representation is not a
+		    				// A sub-item is invalid in two cases. It is neither an axis2_placement,
+		    				// nor a camera_image_3d_with_scale, nor another mapped_item that maps a
+		    				// presentation_view. Or it is a camera_image_3d_with_scale whose mapped
+		    				// representation is not a
 		    				// mechanical_design_geometric_presentation_representation.
 		    				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(ctx,
 		    						Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(
 		    							Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(ctx,
-		    								Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
-		    									Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.AXIS2_PLACEMENT", "TECHNICAL_DATA_PACKAGING"),
-		    									subItem.typeOfV(ctx)),
+		    								Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(ctx,
+		    									Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
+		    										Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.AXIS2_PLACEMENT", "TECHNICAL_DATA_PACKAGING"),
+		    										subItem.typeOfV(ctx)),
+		    									Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
+		    										Value.alloc().addOrUnionOrConcatenate(ctx,
+		    											Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"),
+		    											Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "CAMERA_IMAGE_3D_WITH_SCALE")),
+		    										subItem.typeOfV(ctx))),
 		    								Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(ctx,
 		    									Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(ctx,
 		    										Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
@@ -418,11 +424,10 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		    													Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"),
 		    													Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "CAMERA_IMAGE_3D_WITH_SCALE")),
 		    												subItem.typeOfV(ctx)))),
-		    									Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(
-		    										Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
-		    											Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.PRESENTATION_VIEW", "TECHNICAL_DATA_PACKAGING"),
-		    											subItem.groupReference(ctx, CMapped_item.class).getAttribute("mapping_source", ctx)
-		    												.getAttribute("mapped_representation", ctx).typeOfV(ctx)))))),
+		    									Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
+		    										Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.PRESENTATION_VIEW", "TECHNICAL_DATA_PACKAGING"),
+		    										subItem.groupReference(ctx, CMapped_item.class).getAttribute("mapping_source", ctx)
+		    											.getAttribute("mapped_representation", ctx).typeOfV(ctx))))),
 		    						Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(ctx,
 		    							Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
 		    								Value.alloc().addOrUnionOrConcatenate(ctx,

@@ -534,8 +534,8 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 	
 	/**
 	 * Checks the items of every mapped presentation view: they must be
-	 * axis2_placements, mapped presentation views, or camera images that do
-	 * not map a mechanical design shaded presentation representation.
+	 * axis2_placements, mapped presentation views, or camera images that
+	 * map a mechanical design shaded presentation representation.
 	 */
 	public int rMechanical_design_shaded_presentation_areaWr2(
 			SdaiContext sdaiContext) throws SdaiException {
@@ -625,19 +625,19 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 						Value v_log15 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						Value v_viewType = Value.alloc(ExpressTypes.STRING_TYPE)
 								.set(sdaiContext, "*.PRESENTATION_VIEW", "TECHNICAL_DATA_PACKAGING");
-						Value v_firstCase = v_log9.NOT(v_log10.OR(sdaiContext, v_isPlacement,
-										v_log12.AND(sdaiContext, v_mappedNotCamera,
-												v_log14.NOT(v_log15.IN(sdaiContext, v_viewType,
-														v_itemri4.groupReference(sdaiContext, CMapped_item.class)
-																.getAttribute("mapping_source", sdaiContext)
-																.getAttribute("mapped_representation", sdaiContext)
-																.typeOfV(sdaiContext))))));
-						Value v_log18 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						Value v_isCamera = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext,
 								Value.alloc().addOrUnionOrConcatenate(sdaiContext,
 										Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.", "TECHNICAL_DATA_PACKAGING"),
 										Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "CAMERA_IMAGE_3D_WITH_SCALE")),
 								v_itemri4.typeOfV(sdaiContext));
+						Value v_firstCase = v_log9.NOT(v_log10.OR(sdaiContext, v_log14.OR(sdaiContext, v_isPlacement, v_isCamera),
+										v_log12.AND(sdaiContext, v_mappedNotCamera,
+												v_log15.IN(sdaiContext, v_viewType,
+														v_itemri4.groupReference(sdaiContext, CMapped_item.class)
+																.getAttribute("mapping_source", sdaiContext)
+																.getAttribute("mapped_representation", sdaiContext)
+																.typeOfV(sdaiContext)))));
+						Value v_log18 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						Value v_log20 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						Value v_log21 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						Value v_shadedType = Value.alloc().addOrUnionOrConcatenate(sdaiContext,

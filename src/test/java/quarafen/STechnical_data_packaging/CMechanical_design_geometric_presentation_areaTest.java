@@ -49,13 +49,15 @@ public class CMechanical_design_geometric_presentation_areaTest extends Presenta
       }
 
     @Test
-    public void itemRulesAsTheSchemaTextReadsThem() throws SdaiException
+    public void itemRulesAllowPlacementsViewsAndCameraImagesOfTheGeometricRepresentation() throws SdaiException
       {
-        // In Wr2, NOT (a2p OR (mapped_item AND NOT ci3dws) AND NOT maps a view) holds for every
-        // camera_image_3d_with_scale, so the camera image of the well-formed view breaks it.
-        assertEquals("[2, 1, 2, 2]", rules());
-        with(view, "items", List.of(create("axis2_placement_3d")));
         assertEquals("[2, 2, 2, 2]", rules());
+        with(usage, "mapped_representation", create("mechanical_design_shaded_presentation_representation"));
+        assertEquals("[2, 1, 2, 2]", rules());
+        with(view, "items", List.of(create("axis2_placement_3d"), mapping(create("presentation_view"))));
+        assertEquals("[2, 2, 2, 2]", rules());
+        with(view, "items", List.of(mapping(create("shape_representation"))));
+        assertEquals("[2, 1, 2, 2]", rules());
         with(view, "items", List.of(create("axis2_placement_3d"), create("styled_item")));
         assertEquals("[2, 1, 2, 2]", rules());
         with(area, "items", List.of(create("axis2_placement_2d"), create("styled_item")));

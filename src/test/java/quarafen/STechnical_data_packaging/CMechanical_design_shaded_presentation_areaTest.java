@@ -50,15 +50,18 @@ public class CMechanical_design_shaded_presentation_areaTest extends Presentatio
       }
 
     @Test
-    public void viewRulesAsTheSchemaTextReadsThem() throws SdaiException
+    public void viewRulesCheckWhatTheItemsOfAMappedViewMapAndTheCameraOrigin() throws SdaiException
       {
-        // Wr2's first alternative holds for every camera_image_3d_with_scale, and Wr5 fails a view that
-        // holds a camera image whose origin is exactly one of the three camera models.
-        assertEquals("[2, 1, 2, 2, 1]", rules());
+        // Wr5 fails a view that holds a camera image whose origin is exactly one of the three camera models.
+        assertEquals("[2, 2, 2, 2, 1]", rules());
         with(usage, "mapping_origin", create("camera_model_d3_with_hlhsr"));
-        assertEquals("[2, 1, 2, 2, 2]", rules());
-        with(view, "items", List.of(create("axis2_placement_3d")));
         assertEquals("[2, 2, 2, 2, 2]", rules());
+        with(usage, "mapped_representation", create("mechanical_design_geometric_presentation_representation"));
+        assertEquals("[2, 1, 2, 2, 2]", rules());
+        with(view, "items", List.of(create("axis2_placement_3d"), mapping(create("presentation_view"))));
+        assertEquals("[2, 2, 2, 2, 2]", rules());
+        with(view, "items", List.of(mapping(create("shape_representation"))));
+        assertEquals("[2, 1, 2, 2, 2]", rules());
         with(view, "items", List.of(create("styled_item")));
         assertEquals("[2, 1, 2, 2, 2]", rules());
         with(area, "items", List.of(create("axis2_placement_2d"), create("styled_item")));

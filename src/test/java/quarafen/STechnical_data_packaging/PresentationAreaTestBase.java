@@ -23,14 +23,20 @@ abstract class PresentationAreaTestBase extends ModelTestBase
           box("axis2_placement_2d"));
         view = with(create("presentation_view"), "items", List.of(create("axis2_placement_3d"), image),
           "context_of_items", context2d);
-        viewItem = with(create("mapped_item"), "mapping_source", with(create("representation_map"),
-          "mapping_origin", create("axis2_placement_2d"), "mapped_representation", view),
-          "mapping_target", create("axis2_placement_2d"));
+        viewItem = mapping(view);
         with(area, "name", "sheet", "items", List.of(create("axis2_placement_2d"), viewItem),
           "context_of_items", context2d);
         extent = box("axis2_placement_2d");
         size = with(create("presentation_size"), "unit", area, "size", extent);
         return area;
+      }
+
+    /** A mapped_item that maps the given representation. */
+    CEntity mapping(CEntity representation) throws SdaiException
+      {
+        return with(create("mapped_item"), "mapping_source", with(create("representation_map"),
+          "mapping_origin", create("axis2_placement_2d"), "mapped_representation", representation),
+          "mapping_target", create("axis2_placement_2d"));
       }
 
     CEntity box(String placement) throws SdaiException
