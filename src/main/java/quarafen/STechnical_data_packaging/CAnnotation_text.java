@@ -33,16 +33,16 @@ public class CAnnotation_text extends CMapped_item implements EAnnotation_text
         super.changeReferences(frominst, toinst);
       }
 
-    public static int usedinMapping_source(EMapped_item ci, ERepresentation_map type, ASdaiModel inst, AEntity result) throws SdaiException
+    public static int usedinMapping_source(EMapped_item type, ERepresentation_map instance, ASdaiModel domain, AEntity result) throws SdaiException
       {
-        // Adds to result the instances of this entity that reference type through a1$, searching
-        // only the models in inst; ci is not used.
-        return ((CEntity)type).makeUsedin(definition, a1$, inst, result);
+        // Adds to result the instances of this entity that reference instance through a1$,
+        // searching only the models in domain; type is not used.
+        return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
       }
 
-    public static int usedinMapping_target(EMapped_item ci, ERepresentation_item type, ASdaiModel inst, AEntity result) throws SdaiException
+    public static int usedinMapping_target(EMapped_item type, ERepresentation_item instance, ASdaiModel domain, AEntity result) throws SdaiException
       {
-        return ((CEntity)type).makeUsedin(definition, a2$, inst, result);
+        return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
       }
 
     protected void setAll(ComplexEntityValue cev) throws SdaiException

@@ -37,12 +37,12 @@ public class CCamera_image_3d_with_scale  extends CCamera_image implements ECame
 	{	super.changeReferences(from, to); }
 
 /** Access function for USEDIN attribute. */
-	public static int usedinMapping_source(EMapped_item mapped_item_instance,	ERepresentation_map localRoot, ASdaiModel domain, AEntity result) throws SdaiException
-	{	return ((CEntity)localRoot).makeUsedin(definition,a1$,domain,result); }	
+	public static int usedinMapping_source(EMapped_item type,	ERepresentation_map instance, ASdaiModel domain, AEntity result) throws SdaiException
+	{	return ((CEntity)instance).makeUsedin(definition,a1$,domain,result); }	
 
 /** Access function for USEDIN attribute. */
-	public static int usedinMapping_target(EMapped_item mapped_item_instance,	ERepresentation_item localRoot, ASdaiModel domain, AEntity result) throws SdaiException
-	{	return ((CEntity)localRoot).makeUsedin(definition,a2$,domain,result); }	
+	public static int usedinMapping_target(EMapped_item type,	ERepresentation_item instance, ASdaiModel domain, AEntity result) throws SdaiException
+	{	return ((CEntity)instance).makeUsedin(definition,a2$,domain,result); }	
 
 /** scale derived attribute (DERIVE) */
 	public  boolean testScale(ECamera_image_3d_with_scale type) throws SdaiException

@@ -45,11 +45,11 @@ public class CDraughting_drawing_revision
 	public static final CEntity_definition definition = initEntityDefinition(CDraughting_drawing_revision.class, STechnical_data_packaging.ss);
 
 	/**
-	 * Puts into result the instances of this entity whose attribute a1 refers to inst, searching
-	 * only the models in modelD. The return value is whatever makeUsedin returns.
+	 * Puts into result the instances of this entity whose attribute a1 refers to instance,
+	 * searching only the models in domain. The return value is whatever makeUsedin returns.
 	 */
-	public static int usedinDrawing_identifier(EDrawing_revision type, EDrawing_definition inst, ASdaiModel modelD, AEntity result) throws quarafen.lang.SdaiException {
-		return ((CEntity)inst).makeUsedin(definition, a1$, modelD, result);
+	public static int usedinDrawing_identifier(EDrawing_revision type, EDrawing_definition instance, ASdaiModel domain, AEntity result) throws quarafen.lang.SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
 	}
 
 

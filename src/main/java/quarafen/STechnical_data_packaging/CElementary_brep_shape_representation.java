@@ -36,9 +36,9 @@ static {
 	/**
 	 * Adds no reference handling of its own; it only passes the call to the supertype.
 	 */
-	protected void changeReferences(InverseEntity target, InverseEntity source) throws SdaiException {
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
 
-		super.changeReferences(target, source);
+		super.changeReferences(from, to);
 	}
 
 	/**
@@ -97,11 +97,11 @@ static {
 	}
 
 	/**
-	 * A null target resets all three attributes. Otherwise they are read from position 1 of the
-	 * target, using indices 0, 1 and 2, which must stay aligned with getAll.
+	 * A null cev resets all three attributes. Otherwise they are read from position 1 of cev,
+	 * using indices 0, 1 and 2, which must stay aligned with getAll.
 	 */
-	protected void setAll(ComplexEntityValue target) throws SdaiException {
-		if( target == null) {
+	protected void setAll(ComplexEntityValue cev) throws SdaiException {
+		if( cev == null) {
 			a0 = null;
 			// An existing aggregate is emptied with unsetAll before the field is dropped; a
 			// non-aggregate value is only set to null.
@@ -110,20 +110,20 @@ static {
 			// not plain null.
 			a2 = unset_instance(a2);
 		} else {
-			a0 = target.entityValues[1].getString(0);
+			a0 = cev.entityValues[1].getString(0);
 			// The aggregate is read as an ARepresentation_item aggregate tied to attribute a1$ and
 			// owned by this instance.
-			a1 = (ARepresentation_item)target.entityValues[1].getInstanceAggregate(1, a1$, this);
-			a2 = target.entityValues[1].getInstance(2, this, a2$);
+			a1 = (ARepresentation_item)cev.entityValues[1].getInstanceAggregate(1, a1$, this);
+			a2 = cev.entityValues[1].getInstance(2, this, a2$);
 		}
 	}
 	/**
 	 * Writes a0, a1 and a2 to the same positions, 0 to 2, that setAll reads from.
 	 */
-	protected void getAll(ComplexEntityValue source) throws SdaiException {
-		source.entityValues[1].setString(0, a0);
-		source.entityValues[1].setInstanceAggregate(1, a1);
-		source.entityValues[1].setInstance(2, a2);
+	protected void getAll(ComplexEntityValue cev) throws SdaiException {
+		cev.entityValues[1].setString(0, a0);
+		cev.entityValues[1].setInstanceAggregate(1, a1);
+		cev.entityValues[1].setInstance(2, a2);
 	}
 
 	// Every edge of an edge loop must have a line, conic or polyline as its curve geometry

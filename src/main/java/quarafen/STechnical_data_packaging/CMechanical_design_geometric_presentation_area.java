@@ -30,9 +30,9 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 	/**
 	 * This adds nothing to the supertype's reference replacement.
 	 */
-	protected void changeReferences(InverseEntity change, InverseEntity to)
+	protected void changeReferences(InverseEntity from, InverseEntity to)
 			throws SdaiException {
-		super.changeReferences(change, to);
+		super.changeReferences(from, to);
 	}
 	
     /**

@@ -46,58 +46,58 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 	}
 
 	/**
-	 * Nullify list of references to this instance.
-	 * @param complex 
-	 *            complex entity, which complex attribute is referenced.
-	 * @param astart 
-	 *            start of referenced complex primary attribute in complex
-	 *            attribute aggregate.
+	 * Replaces references to an instance by another.
+	 * @param from 
+	 *            instance whose references are replaced.
+	 * @param to 
+	 *            instance that takes its place, or null to drop the
+	 *            references.
 	 */
-	protected void changeReferences(InverseEntity complex, InverseEntity astart)
+	protected void changeReferences(InverseEntity from, InverseEntity to)
 			throws SdaiException {
 		// Nothing extra is cleared at this level; the supertype handles all references.
-		super.changeReferences(complex, astart);
+		super.changeReferences(from, to);
 	}
 
 	/**
 	 * SDAI-Model specific static implicit used in method for inverse attribute.
-	 * @param asdaiModel 
-	 *            SDAI-Model of instance, which contain attribute to be used.
-	 * @param referenced 
+	 * @param domain 
+	 *            SDAI-Models to search for instances that use the attribute.
+	 * @param instance 
 	 *            instance to be used by attribute.
 	 * @param type
 	 *            entity data type of instance which have attribute to be used.
-	 * @param domain 
-	 *            aggregation information which will be add to found instances.
+	 * @param result 
+	 *            aggregate to which the found instances are added.
 	 * @return how many instances added to the system.
 	 */
 	public static int usedinItems(ERepresentation type,
-			ERepresentation_item referenced, ASdaiModel asdaiModel,
-			AEntity domain) throws SdaiException {
+			ERepresentation_item instance, ASdaiModel domain,
+			AEntity result) throws SdaiException {
 		// a1$ is the items attribute here. The call returns how many instances of this entity,
-		// found through that attribute, were added to domain.
-		return ((CEntity) referenced).makeUsedin(
-				definition, a1$, asdaiModel, domain);
+		// found through that attribute, were added to result.
+		return ((CEntity) instance).makeUsedin(
+				definition, a1$, domain, result);
 	}
 
 	/**
 	 * SDAI-Model specific static implicit used in method for inverse attribute.
-	 * @param model 
-	 *            SDAI-Model of instance, which contain attribute to be used.
-	 * @param referenced 
+	 * @param domain 
+	 *            SDAI-Models to search for instances that use the attribute.
+	 * @param instance 
 	 *            instance to be used by attribute.
 	 * @param type
 	 *            entity data type of instance which have attribute to be used.
-	 * @param domain 
-	 *            aggregation information which will be add to found instances.
+	 * @param result 
+	 *            aggregate to which the found instances are added.
 	 * @return how many instances added to the system.
 	 */
 	public static int usedinContext_of_items(ERepresentation type,
-			ERepresentation_context referenced, ASdaiModel model,
-			AEntity domain) throws SdaiException {
+			ERepresentation_context instance, ASdaiModel domain,
+			AEntity result) throws SdaiException {
 		// Same lookup as usedinItems, but through a2$, the context_of_items attribute.
-		return ((CEntity) referenced).makeUsedin(
-				definition, a2$, model, domain);
+		return ((CEntity) instance).makeUsedin(
+				definition, a2$, domain, result);
 	}
 
 	public boolean testId(ERepresentation type) throws SdaiException {
@@ -113,8 +113,8 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 	}
 
 	public String getId(ERepresentation type) throws SdaiException {
-		SdaiModel modelD = findEntityInstanceSdaiModel();
-		SdaiContext context = modelD.getRepository().getSession().getSdaiContext();
+		SdaiModel model = findEntityInstanceSdaiModel();
+		SdaiContext context = model.getRepository().getSession().getSdaiContext();
 		// The null type is harmless because the two-argument overload never reads it. The context
 		// comes from the session of the repository that holds this instance's model.
 		return getId(null, context).getString();
@@ -143,8 +143,8 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 	}
 	
 	public String getDescription(ERepresentation type) throws SdaiException {
-		SdaiModel modelD = findEntityInstanceSdaiModel();
-		SdaiContext context = modelD.getRepository().getSession().getSdaiContext();
+		SdaiModel model = findEntityInstanceSdaiModel();
+		SdaiContext context = model.getRepository().getSession().getSdaiContext();
 		// Same lookup as getId: the type is unused, and the context is taken from the owning
 		// model's repository session.
 		return getDescription(null, context).getString();

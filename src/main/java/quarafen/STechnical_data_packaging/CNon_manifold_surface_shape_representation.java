@@ -68,8 +68,8 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
     /**
      * Adds nothing of its own. Reference rewiring is handled entirely by the supertype.
      */
-    protected void changeReferences(InverseEntity caller, InverseEntity new_reference) throws SdaiException {
-        super.changeReferences(caller, new_reference);
+    protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+        super.changeReferences(from, to);
     }
         
     /**
@@ -187,10 +187,10 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
     /**
      * Mirror of setAll. It writes the same positions of entityValues[1] in the same order.
      */
-    protected void getAll(ComplexEntityValue u) throws SdaiException {
-        u.entityValues[1].setString(0, a0);
-        u.entityValues[1].setInstanceAggregate(1, a1);
-        u.entityValues[1].setInstance(2, a2);
+    protected void getAll(ComplexEntityValue v) throws SdaiException {
+        v.entityValues[1].setString(0, a0);
+        v.entityValues[1].setInstanceAggregate(1, a1);
+        v.entityValues[1].setInstance(2, a2);
     }
 
     // Edges of edge loops bounding faces that are not advanced faces must start and end at vertex points.
