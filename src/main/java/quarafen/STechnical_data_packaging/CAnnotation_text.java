@@ -18,7 +18,7 @@ import quarafen.lang.Value;
  */
 public class CAnnotation_text extends CMapped_item implements EAnnotation_text
   {
-    public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(
+    public static final CEntity_definition definition = initEntityDefinition(
       quarafen.STechnical_data_packaging.CAnnotation_text.class,
       quarafen.STechnical_data_packaging.STechnical_data_packaging.
         ss);

@@ -21,7 +21,7 @@ import quarafen.lang.Value;
 public class CAnnotation_text_character extends CMapped_item implements
   EAnnotation_text_character
   {
-    public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(
+    public static final CEntity_definition definition = initEntityDefinition(
       quarafen.STechnical_data_packaging.CAnnotation_text_character.class,
       quarafen.STechnical_data_packaging.STechnical_data_packaging.
         ss);

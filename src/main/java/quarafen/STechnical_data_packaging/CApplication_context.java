@@ -22,7 +22,7 @@ import quarafen.lang.Value;
 public class CApplication_context extends CEntity implements
   EApplication_context
   {
-    public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(
+    public static final CEntity_definition definition = initEntityDefinition(
       quarafen.STechnical_data_packaging.CApplication_context.class,
       quarafen.STechnical_data_packaging.STechnical_data_packaging.
         ss);

@@ -110,7 +110,7 @@ public class CDraughting_drawing_revision
 				{
 					bagres_12.addMember(Wcontext, var_area);
 				}else
-					if (Object.class.cast(gen_res_59.getDeclaredType()) instanceof EArray_type)
+					if (gen_res_59.getDeclaredType() instanceof EArray_type)
 					{
 						var_area.unset();
 						bagres_12.addMember(Wcontext,var_area);
@@ -180,7 +180,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(var_items.getDeclaredType()) instanceof EArray_type)
+							if (var_items.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_10.addMember(Wcontext,var_item);
@@ -199,7 +199,7 @@ public class CDraughting_drawing_revision
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
-					if (Object.class.cast(gen_res_59.getDeclaredType()) instanceof EArray_type)
+					if (gen_res_59.getDeclaredType() instanceof EArray_type)
 					{
 						var_area.unset();
 						bagres_12.addMember(Wcontext,var_area);
@@ -247,7 +247,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(var_items.getDeclaredType()) instanceof EArray_type)
+							if (var_items.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_10.addMember(Wcontext,var_item);
@@ -279,7 +279,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_11.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(bagres_10.getDeclaredType()) instanceof EArray_type)
+							if (bagres_10.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_11.addMember(Wcontext,var_item);
@@ -297,7 +297,7 @@ public class CDraughting_drawing_revision
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
-					if (Object.class.cast(gen_res_59.getDeclaredType()) instanceof EArray_type)
+					if (gen_res_59.getDeclaredType() instanceof EArray_type)
 					{
 						var_area.unset();
 						bagres_12.addMember(Wcontext,var_area);
@@ -342,7 +342,7 @@ public class CDraughting_drawing_revision
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
-					if (Object.class.cast(gen_res_59.getDeclaredType()) instanceof EArray_type)
+					if (gen_res_59.getDeclaredType() instanceof EArray_type)
 					{
 						var_area.unset();
 						bagres_12.addMember(Wcontext,var_area);
@@ -385,7 +385,7 @@ public class CDraughting_drawing_revision
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
-					if (Object.class.cast(gen_res_59.getDeclaredType()) instanceof EArray_type)
+					if (gen_res_59.getDeclaredType() instanceof EArray_type)
 					{
 						var_area.unset();
 						bagres_12.addMember(Wcontext,var_area);
@@ -430,7 +430,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(var_items.getDeclaredType()) instanceof EArray_type)
+							if (var_items.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_10.addMember(Wcontext,var_item);
@@ -462,7 +462,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_11.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(bagres_10.getDeclaredType()) instanceof EArray_type)
+							if (bagres_10.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_11.addMember(Wcontext,var_item);
@@ -480,7 +480,7 @@ public class CDraughting_drawing_revision
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
-					if (Object.class.cast(gen_res_59.getDeclaredType()) instanceof EArray_type)
+					if (gen_res_59.getDeclaredType() instanceof EArray_type)
 					{
 						var_area.unset();
 						bagres_12.addMember(Wcontext,var_area);
@@ -531,7 +531,7 @@ public class CDraughting_drawing_revision
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
-					if (Object.class.cast(gen_res_59.getDeclaredType()) instanceof EArray_type)
+					if (gen_res_59.getDeclaredType() instanceof EArray_type)
 					{
 						var_area.unset();
 						bagres_12.addMember(Wcontext,var_area);
@@ -579,7 +579,7 @@ public class CDraughting_drawing_revision
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
-					if (Object.class.cast(gen_res_59.getDeclaredType()) instanceof EArray_type)
+					if (gen_res_59.getDeclaredType() instanceof EArray_type)
 					{
 						var_area.unset();
 						bagres_12.addMember(Wcontext,var_area);
@@ -624,7 +624,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(var_items.getDeclaredType()) instanceof EArray_type)
+							if (var_items.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_10.addMember(Wcontext,var_item);
@@ -657,7 +657,7 @@ public class CDraughting_drawing_revision
 								{
 									bagres_2.addMember(Wcontext,var_item2);
 								}else
-									if (Object.class.cast(var_items2.getDeclaredType()) instanceof EArray_type)
+									if (var_items2.getDeclaredType() instanceof EArray_type)
 									{
 										var_item2.unset();
 										bagres_2.addMember(Wcontext,var_item2);
@@ -686,7 +686,7 @@ public class CDraughting_drawing_revision
 								{
 									bagres_3.addMember(Wcontext,var_item2);
 								}else
-									if (Object.class.cast(bagres_2.getDeclaredType()) instanceof EArray_type)
+									if (bagres_2.getDeclaredType() instanceof EArray_type)
 									{
 										var_item2.unset();
 										bagres_3.addMember(Wcontext,var_item2);
@@ -706,7 +706,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_11.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(bagres_10.getDeclaredType()) instanceof EArray_type)
+							if (bagres_10.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_11.addMember(Wcontext,var_item);
@@ -725,7 +725,7 @@ public class CDraughting_drawing_revision
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
-					if (Object.class.cast(gen_res_59.getDeclaredType()) instanceof EArray_type)
+					if (gen_res_59.getDeclaredType() instanceof EArray_type)
 					{
 						var_area.unset();
 						bagres_12.addMember(Wcontext,var_area);
@@ -770,7 +770,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(var_items.getDeclaredType()) instanceof EArray_type)
+							if (var_items.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_10.addMember(Wcontext,var_item);
@@ -799,7 +799,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_11.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(bagres_10.getDeclaredType()) instanceof EArray_type)
+							if (bagres_10.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_11.addMember(Wcontext,var_item);
@@ -817,7 +817,7 @@ public class CDraughting_drawing_revision
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
-					if (Object.class.cast(gen_res_59.getDeclaredType()) instanceof EArray_type)
+					if (gen_res_59.getDeclaredType() instanceof EArray_type)
 					{
 						var_area.unset();
 						bagres_12.addMember(Wcontext,var_area);
@@ -862,7 +862,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(var_items.getDeclaredType()) instanceof EArray_type)
+							if (var_items.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_10.addMember(Wcontext,var_item);
@@ -908,7 +908,7 @@ public class CDraughting_drawing_revision
 								{
 									bagres_2.addMember(Wcontext,var_item2);
 								}else
-									if (Object.class.cast(var_items2.getDeclaredType()) instanceof EArray_type)
+									if (var_items2.getDeclaredType() instanceof EArray_type)
 									{
 										var_item2.unset();
 										bagres_2.addMember(Wcontext,var_item2);
@@ -928,7 +928,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_11.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(bagres_10.getDeclaredType()) instanceof EArray_type)
+							if (bagres_10.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_11.addMember(Wcontext,var_item);
@@ -946,7 +946,7 @@ public class CDraughting_drawing_revision
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
-					if (Object.class.cast(gen_res_59.getDeclaredType()) instanceof EArray_type)
+					if (gen_res_59.getDeclaredType() instanceof EArray_type)
 					{
 						var_area.unset();
 						bagres_12.addMember(Wcontext,var_area);
@@ -995,7 +995,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(var_items.getDeclaredType()) instanceof EArray_type)
+							if (var_items.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_10.addMember(Wcontext,var_item);
@@ -1015,7 +1015,7 @@ public class CDraughting_drawing_revision
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
-					if (Object.class.cast(gen_res_59.getDeclaredType()) instanceof EArray_type)
+					if (gen_res_59.getDeclaredType() instanceof EArray_type)
 					{
 						var_area.unset();
 						bagres_12.addMember(Wcontext,var_area);
@@ -1089,7 +1089,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_2.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(bagres_10.getDeclaredType()) instanceof EArray_type)
+							if (bagres_10.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_2.addMember(Wcontext,var_item);
@@ -1108,7 +1108,7 @@ public class CDraughting_drawing_revision
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
-					if (Object.class.cast(gen_res_59.getDeclaredType()) instanceof EArray_type)
+					if (gen_res_59.getDeclaredType() instanceof EArray_type)
 					{
 						var_area.unset();
 						bagres_12.addMember(Wcontext,var_area);
@@ -1153,7 +1153,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(var_items.getDeclaredType()) instanceof EArray_type)
+							if (var_items.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_10.addMember(Wcontext,var_item);
@@ -1187,7 +1187,7 @@ public class CDraughting_drawing_revision
 								{
 									bagres_2.addMember(Wcontext,var_item2);
 								}else
-									if (Object.class.cast(var_items2.getDeclaredType()) instanceof EArray_type)
+									if (var_items2.getDeclaredType() instanceof EArray_type)
 									{
 										var_item2.unset();
 										bagres_2.addMember(Wcontext,var_item2);
@@ -1206,7 +1206,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_11.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(bagres_10.getDeclaredType()) instanceof EArray_type)
+							if (bagres_10.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_11.addMember(Wcontext,var_item);
@@ -1224,7 +1224,7 @@ public class CDraughting_drawing_revision
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
-					if (Object.class.cast(gen_res_59.getDeclaredType()) instanceof EArray_type)
+					if (gen_res_59.getDeclaredType() instanceof EArray_type)
 					{
 						var_area.unset();
 						bagres_12.addMember(Wcontext,var_area);
@@ -1279,7 +1279,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_2.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(bagres_10.getDeclaredType()) instanceof EArray_type)
+							if (bagres_10.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_2.addMember(Wcontext,var_item);
@@ -1297,7 +1297,7 @@ public class CDraughting_drawing_revision
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
-					if (Object.class.cast(gen_res_59.getDeclaredType()) instanceof EArray_type)
+					if (gen_res_59.getDeclaredType() instanceof EArray_type)
 					{
 						var_area.unset();
 						bagres_12.addMember(Wcontext,var_area);
@@ -1342,7 +1342,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(var_items.getDeclaredType()) instanceof EArray_type)
+							if (var_items.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_10.addMember(Wcontext,var_item);
@@ -1374,7 +1374,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_11.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(bagres_10.getDeclaredType()) instanceof EArray_type)
+							if (bagres_10.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_11.addMember(Wcontext,var_item);
@@ -1392,7 +1392,7 @@ public class CDraughting_drawing_revision
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
-					if (Object.class.cast(gen_res_59.getDeclaredType()) instanceof EArray_type)
+					if (gen_res_59.getDeclaredType() instanceof EArray_type)
 					{
 						var_area.unset();
 						bagres_12.addMember(Wcontext,var_area);
@@ -1439,7 +1439,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(var_items.getDeclaredType()) instanceof EArray_type)
+							if (var_items.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_10.addMember(Wcontext,var_item);
@@ -1468,7 +1468,7 @@ public class CDraughting_drawing_revision
 						{
 							bagres_11.addMember(Wcontext,var_item);
 						}else
-							if (Object.class.cast(bagres_10.getDeclaredType()) instanceof EArray_type)
+							if (bagres_10.getDeclaredType() instanceof EArray_type)
 							{
 								var_item.unset();
 								bagres_11.addMember(Wcontext,var_item);
@@ -1488,7 +1488,7 @@ public class CDraughting_drawing_revision
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
-					if (Object.class.cast(gen_res_59.getDeclaredType()) instanceof EArray_type)
+					if (gen_res_59.getDeclaredType() instanceof EArray_type)
 					{
 						var_area.unset();
 						bagres_12.addMember(Wcontext,var_area);

@@ -105,7 +105,7 @@ static {
 			a0 = null;
 			// An existing aggregate is emptied with unsetAll before the field is dropped; a
 			// non-aggregate value is only set to null.
-			if( a1 instanceof CAggregate) ((CAggregate)a1).unsetAll(); a1 = null;
+			if( a1 instanceof CAggregate) a1.unsetAll(); a1 = null;
 			// The instance reference is cleared through unset_instance, and its result is stored,
 			// not plain null.
 			a2 = unset_instance(a2);

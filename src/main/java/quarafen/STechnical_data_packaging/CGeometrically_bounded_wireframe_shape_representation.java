@@ -26,7 +26,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 	 * Looked up once per class load from the schema. getInstanceType, the usedin lookups and every
 	 * rule method use it.
 	 */
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CGeometrically_bounded_wireframe_shape_representation.class, STechnical_data_packaging.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CGeometrically_bounded_wireframe_shape_representation.class, STechnical_data_packaging.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;
@@ -107,13 +107,13 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 	protected void setAll(ComplexEntityValue cv) throws SdaiException {
 		if (cv == null) {
 			this.a0 = null;
-			if (this.a1 instanceof CAggregate)	((CAggregate)this.a1).unsetAll();
+			if (this.a1 instanceof CAggregate)	this.a1.unsetAll();
 			this.a1 = null;
-			this.a2 = (ERepresentation_context)unset_instance(this.a2);
+			this.a2 = unset_instance(this.a2);
 		} else {
 			this.a0 = cv.entityValues[1].getString(0);
-			this.a1 = (ARepresentation_item)cv.entityValues[1].getInstanceAggregate(1, a1$, (CEntity)this);
-			this.a2 = (ERepresentation_context)cv.entityValues[1].getInstance(2, (CEntity)this, a2$);
+			this.a1 = (ARepresentation_item)cv.entityValues[1].getInstanceAggregate(1, a1$, this);
+			this.a2 = cv.entityValues[1].getInstance(2, this, a2$);
 		}
 	}
 

@@ -141,7 +141,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 			// Only a CAggregate is emptied with unsetAll before the field drops it. Any other
 			// non-null value is dropped without that step.
 			if (this.a1 instanceof CAggregate) {
-				((CAggregate) this.a1).unsetAll();
+				this.a1.unsetAll();
 			}
 			this.a1 = null;
 			// a2 is not nulled directly. The field takes whatever unset_instance returns for its
