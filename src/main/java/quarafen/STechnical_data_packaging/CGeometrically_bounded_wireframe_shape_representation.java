@@ -61,9 +61,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 	 * read.
 	 */
 	public Value getId(ERepresentation representation, SdaiContext context) throws SdaiException {
-		FGet_id_value r0 = new FGet_id_value();
-		Value v0 = Value.alloc(definition).set(context, this);
-		return r0.run(context, v0);
+		return new FGet_id_value().run(context, Value.alloc(definition).set(context, this));
 	}
 
 	public String getId(ERepresentation representation) throws SdaiException {
@@ -85,9 +83,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 	 * description is computed on each call by get_description_value applied to this instance.
 	 */
 	public Value getDescription(ERepresentation representation, SdaiContext context) throws SdaiException {
-		FGet_description_value r0 = new FGet_description_value();
-		Value v0 = Value.alloc(definition).set(context, this);
-		return r0.run(context, v0);
+		return new FGet_description_value().run(context, Value.alloc(definition).set(context, this));
 	}
 
 	public String getDescription(ERepresentation representation) throws SdaiException {

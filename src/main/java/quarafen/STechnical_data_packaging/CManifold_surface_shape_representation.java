@@ -60,16 +60,14 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 	 * value is whatever makeUsedin returns.
 	 */
 	public static int usedinItems(ERepresentation type, ERepresentation_item instance, ASdaiModel domain, AEntity result) throws SdaiException {
-		CEntity inst = (CEntity) instance;
-		return inst.makeUsedin(CManifold_surface_shape_representation.definition, a1$, domain, result);
+		return ((CEntity) instance).makeUsedin(CManifold_surface_shape_representation.definition, a1$, domain, result);
 	}
 
 	/**
 	 * Same search as usedinItems, but through a2$ and for a representation context.
 	 */
 	public static int usedinContext_of_items(ERepresentation type, ERepresentation_context instance, ASdaiModel domain, AEntity result) throws SdaiException {
-		CEntity inst = (CEntity) instance;
-		return inst.makeUsedin(CManifold_surface_shape_representation.definition, a2$, domain, result);
+		return ((CEntity) instance).makeUsedin(CManifold_surface_shape_representation.definition, a2$, domain, result);
 	}
 
 	/**

@@ -102,10 +102,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
      * from a field. Each call allocates a new function object and evaluates it again.
      */
     public Value getId(ERepresentation type, SdaiContext context) throws SdaiException {
-        FGet_id_value op = new FGet_id_value();
-        Value actual_param = Value.alloc(definition).set(context, this);
-        Value ret_value = op.run(context, actual_param);
-        return ret_value;
+        return new FGet_id_value().run(context, Value.alloc(definition).set(context, this));
     }
         
     public String getId(ERepresentation type) throws SdaiException {
@@ -138,10 +135,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
      * computes the id.
      */
     public Value getDescription(ERepresentation type, SdaiContext context) throws SdaiException {
-        FGet_description_value op = new FGet_description_value();
-        Value actual_param = Value.alloc(definition).set(context, this);
-        Value ret_value = op.run(context, actual_param);
-        return ret_value;
+        return new FGet_description_value().run(context, Value.alloc(definition).set(context, this));
     }
         
     public String getDescription(ERepresentation type) throws SdaiException {
