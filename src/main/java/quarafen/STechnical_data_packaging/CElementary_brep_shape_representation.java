@@ -25,9 +25,8 @@ public class CElementary_brep_shape_representation extends quarafen.STechnical_d
 
 	public static final CEntity_definition definition;
 static { 
-		// The definition is resolved once, when the class is loaded. If class$ cannot find the
-		// class, loading this class fails with NoClassDefFoundError.
-		definition = initEntityDefinition(class$("quarafen.STechnical_data_packaging.CElementary_brep_shape_representation"), STechnical_data_packaging.ss);
+		// The definition is resolved once, when the class is loaded.
+		definition = initEntityDefinition(CElementary_brep_shape_representation.class, STechnical_data_packaging.ss);
 }
 	public EEntity_definition getInstanceType() {
 		return  definition;
@@ -162,7 +161,7 @@ static {
 						// The shell is viewed as a connected face set through a group reference so
 						// that its cfs_faces can be read. The traversal here runs items, solids,
 						// shells, faces, bounds, edge loops, edges.
-						Value faces = shell.groupReference(ctx, class$("quarafen.STechnical_data_packaging.CConnected_face_set")).getAttribute("cfs_faces", ctx);
+						Value faces = shell.groupReference(ctx, CConnected_face_set.class).getAttribute("cfs_faces", ctx);
 						Value badFaces = Value.alloc(faces).create();
 						if(faces.getActualJavaType() != 11) {
 							for(int k = 1; k <= faces.getMemberCount(); k++) {
@@ -190,7 +189,7 @@ static {
 										Value loop = edgeLoops.getByIndex(m);
 										// Edges come from the loop's bound, viewed as a path,
 										// through its edge_list.
-										Value edges = loop.getAttribute("bound", ctx).groupReference(ctx, class$("quarafen.STechnical_data_packaging.CPath")).getAttribute("edge_list", ctx);
+										Value edges = loop.getAttribute("bound", ctx).groupReference(ctx, CPath.class).getAttribute("edge_list", ctx);
 										Value badEdges = Value.alloc(edges).create();
 										if(edges.getActualJavaType() != 11) {
 											for(int n = 1; n <= edges.getMemberCount(); n++) {
@@ -208,7 +207,7 @@ static {
 												// gives 0 and is collected as bad, and a geometry
 												// carrying two of the names would give 2 and also be
 												// collected.
-												if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(ctx, curveTypes, edge.getAttribute("edge_element", ctx).groupReference(ctx, class$("quarafen.STechnical_data_packaging.CEdge_curve")).getAttribute("edge_geometry", ctx).typeOfV(ctx))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1))).getLogical() == 2) badEdges.addMember(ctx, edge);
+												if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(ctx, curveTypes, edge.getAttribute("edge_element", ctx).groupReference(ctx, CEdge_curve.class).getAttribute("edge_geometry", ctx).typeOfV(ctx))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1))).getLogical() == 2) badEdges.addMember(ctx, edge);
 												else if(edges.getDeclaredType() instanceof EArray_type) {
 													edge.unset();
 													badEdges.addMember(ctx, edge);
@@ -288,7 +287,7 @@ static {
 				if(shells.getActualJavaType() != 11) {
 					for(int j = 1; j <= shells.getMemberCount(); j++) {
 						Value shell = shells.getByIndex(j);
-						Value faces = shell.groupReference(ctx, class$("quarafen.STechnical_data_packaging.CConnected_face_set")).getAttribute("cfs_faces", ctx);
+						Value faces = shell.groupReference(ctx, CConnected_face_set.class).getAttribute("cfs_faces", ctx);
 						Value badFaces = Value.alloc(faces).create();
 						if(faces.getActualJavaType() != 11) {
 							for(int k = 1; k <= faces.getMemberCount(); k++) {
@@ -296,7 +295,7 @@ static {
 								// The face is viewed as a face surface, and its face_geometry must
 								// have the ELEMENTARY_SURFACE type. Otherwise the face is
 								// collected and its shell and solid fail.
-								if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.ELEMENTARY_SURFACE", "TECHNICAL_DATA_PACKAGING"), face.groupReference(ctx, class$("quarafen.STechnical_data_packaging.CFace_surface")).getAttribute("face_geometry", ctx).typeOfV(ctx))).getLogical() == 2) badFaces.addMember(ctx, face);
+								if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.ELEMENTARY_SURFACE", "TECHNICAL_DATA_PACKAGING"), face.groupReference(ctx, CFace_surface.class).getAttribute("face_geometry", ctx).typeOfV(ctx))).getLogical() == 2) badFaces.addMember(ctx, face);
 								else if(faces.getDeclaredType() instanceof EArray_type) {
 									face.unset();
 									badFaces.addMember(ctx, face);
@@ -415,7 +414,7 @@ static {
 				// The type name is built by joining "*." and ELEMENTARY_BREP_SHAPE_REPRESENTATION.
 				// A mapped item is bad when its mapping_source's mapped_representation lacks that
 				// type. For example, a source mapping a plain shape representation is collected.
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc().addOrUnionOrConcatenate(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"), Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "ELEMENTARY_BREP_SHAPE_REPRESENTATION")), mappedItem.groupReference(ctx, class$("quarafen.STechnical_data_packaging.CMapped_item")).getAttribute("mapping_source", ctx).getAttribute("mapped_representation", ctx).typeOfV(ctx))).getLogical() == 2) badItems.addMember(ctx, mappedItem);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc().addOrUnionOrConcatenate(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"), Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "ELEMENTARY_BREP_SHAPE_REPRESENTATION")), mappedItem.groupReference(ctx, CMapped_item.class).getAttribute("mapping_source", ctx).getAttribute("mapped_representation", ctx).typeOfV(ctx))).getLogical() == 2) badItems.addMember(ctx, mappedItem);
 				else if(mappedItems.getDeclaredType() instanceof EArray_type) {
 					mappedItem.unset();
 					badItems.addMember(ctx, mappedItem);
@@ -511,7 +510,7 @@ static {
 				if(shells.getActualJavaType() != 11) {
 					for(int j = 1; j <= shells.getMemberCount(); j++) {
 						Value shell = shells.getByIndex(j);
-						Value faces = shell.groupReference(ctx, class$("quarafen.STechnical_data_packaging.CConnected_face_set")).getAttribute("cfs_faces", ctx);
+						Value faces = shell.groupReference(ctx, CConnected_face_set.class).getAttribute("cfs_faces", ctx);
 						Value badFaces = Value.alloc(faces).create();
 						if(faces.getActualJavaType() != 11) {
 							for(int k = 1; k <= faces.getMemberCount(); k++) {
@@ -534,7 +533,7 @@ static {
 								if(edgeLoops.getActualJavaType() != 11) {
 									for(int m = 1; m <= edgeLoops.getMemberCount(); m++) {
 										Value loop = edgeLoops.getByIndex(m);
-										Value edges = loop.getAttribute("bound", ctx).groupReference(ctx, class$("quarafen.STechnical_data_packaging.CPath")).getAttribute("edge_list", ctx);
+										Value edges = loop.getAttribute("bound", ctx).groupReference(ctx, CPath.class).getAttribute("edge_list", ctx);
 										Value badEdges = Value.alloc(edges).create();
 										if(edges.getActualJavaType() != 11) {
 											for(int n = 1; n <= edges.getMemberCount(); n++) {
@@ -615,7 +614,7 @@ static {
 				// Only the outer shell of each manifold solid brep is checked, with no descent
 				// into faces. An outer shell carrying the ORIENTED_CLOSED_SHELL type marks the
 				// solid bad.
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.ORIENTED_CLOSED_SHELL", "TECHNICAL_DATA_PACKAGING"), solid.groupReference(ctx, class$("quarafen.STechnical_data_packaging.CManifold_solid_brep")).getAttribute("outer", ctx).typeOfV(ctx)).getLogical() == 2) badSolids.addMember(ctx, solid);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.ORIENTED_CLOSED_SHELL", "TECHNICAL_DATA_PACKAGING"), solid.groupReference(ctx, CManifold_solid_brep.class).getAttribute("outer", ctx).typeOfV(ctx)).getLogical() == 2) badSolids.addMember(ctx, solid);
 				else if(solids.getDeclaredType() instanceof EArray_type) {
 					solid.unset();
 					badSolids.addMember(ctx, solid);
@@ -653,7 +652,7 @@ static {
 				if(shells.getActualJavaType() != 11) {
 					for(int j = 1; j <= shells.getMemberCount(); j++) {
 						Value shell = shells.getByIndex(j);
-						Value faces = shell.groupReference(ctx, class$("quarafen.STechnical_data_packaging.CConnected_face_set")).getAttribute("cfs_faces", ctx);
+						Value faces = shell.groupReference(ctx, CConnected_face_set.class).getAttribute("cfs_faces", ctx);
 						Value badFaces = Value.alloc(faces).create();
 						if(faces.getActualJavaType() != 11) {
 							for(int k = 1; k <= faces.getMemberCount(); k++) {
@@ -676,7 +675,7 @@ static {
 								if(edgeLoops.getActualJavaType() != 11) {
 									for(int m = 1; m <= edgeLoops.getMemberCount(); m++) {
 										Value loop = edgeLoops.getByIndex(m);
-										Value edges = loop.getAttribute("bound", ctx).groupReference(ctx, class$("quarafen.STechnical_data_packaging.CPath")).getAttribute("edge_list", ctx);
+										Value edges = loop.getAttribute("bound", ctx).groupReference(ctx, CPath.class).getAttribute("edge_list", ctx);
 										Value badEdges = Value.alloc(edges).create();
 										if(edges.getActualJavaType() != 11) {
 											for(int n = 1; n <= edges.getMemberCount(); n++) {
@@ -689,7 +688,7 @@ static {
 												// whatever it holds. The point count is read through
 												// an oriented edge group reference, while the type
 												// test reads edge_element directly.
-												if( Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(ctx, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.POLYLINE", "TECHNICAL_DATA_PACKAGING"), edge.getAttribute("edge_element", ctx).groupReference(ctx, class$("quarafen.STechnical_data_packaging.CEdge_curve")).getAttribute("edge_geometry", ctx).typeOfV(ctx)), Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(edge.groupReference(ctx, class$("quarafen.STechnical_data_packaging.COriented_edge")).getAttribute("edge_element", ctx).groupReference(ctx, class$("quarafen.STechnical_data_packaging.CEdge_curve")).getAttribute("edge_geometry", ctx).groupReference(ctx, class$("quarafen.STechnical_data_packaging.CPolyline")).getAttribute("points", ctx)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 3)))).getLogical() == 2) badEdges.addMember(ctx, edge);
+												if( Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(ctx, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.POLYLINE", "TECHNICAL_DATA_PACKAGING"), edge.getAttribute("edge_element", ctx).groupReference(ctx, CEdge_curve.class).getAttribute("edge_geometry", ctx).typeOfV(ctx)), Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(edge.groupReference(ctx, COriented_edge.class).getAttribute("edge_element", ctx).groupReference(ctx, CEdge_curve.class).getAttribute("edge_geometry", ctx).groupReference(ctx, CPolyline.class).getAttribute("points", ctx)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 3)))).getLogical() == 2) badEdges.addMember(ctx, edge);
 												else if(edges.getDeclaredType() instanceof EArray_type) {
 													edge.unset();
 													badEdges.addMember(ctx, edge);
@@ -763,7 +762,7 @@ static {
 				if(shells.getActualJavaType() != 11) {
 					for(int j = 1; j <= shells.getMemberCount(); j++) {
 						Value shell = shells.getByIndex(j);
-						Value faces = shell.groupReference(ctx, class$("quarafen.STechnical_data_packaging.CConnected_face_set")).getAttribute("cfs_faces", ctx);
+						Value faces = shell.groupReference(ctx, CConnected_face_set.class).getAttribute("cfs_faces", ctx);
 						Value badFaces = Value.alloc(faces).create();
 						if(faces.getActualJavaType() != 11) {
 							for(int k = 1; k <= faces.getMemberCount(); k++) {
@@ -794,7 +793,7 @@ static {
 										// either part puts the loop into badLoops. Both parts
 										// reach the loop through face bound and vertex loop group
 										// references.
-										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(ctx, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.VERTEX_POINT", "TECHNICAL_DATA_PACKAGING"), loop.groupReference(ctx, class$("quarafen.STechnical_data_packaging.CFace_bound")).getAttribute("bound", ctx).groupReference(ctx, class$("quarafen.STechnical_data_packaging.CVertex_loop")).getAttribute("loop_vertex", ctx).typeOfV(ctx)), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.CARTESIAN_POINT", "TECHNICAL_DATA_PACKAGING"), loop.groupReference(ctx, class$("quarafen.STechnical_data_packaging.CFace_bound")).getAttribute("bound", ctx).groupReference(ctx, class$("quarafen.STechnical_data_packaging.CVertex_loop")).getAttribute("loop_vertex", ctx).groupReference(ctx, class$("quarafen.STechnical_data_packaging.CVertex_point")).getAttribute("vertex_geometry", ctx).typeOfV(ctx)))).getLogical() == 2) badLoops.addMember(ctx, loop);
+										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(ctx, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.VERTEX_POINT", "TECHNICAL_DATA_PACKAGING"), loop.groupReference(ctx, CFace_bound.class).getAttribute("bound", ctx).groupReference(ctx, CVertex_loop.class).getAttribute("loop_vertex", ctx).typeOfV(ctx)), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.CARTESIAN_POINT", "TECHNICAL_DATA_PACKAGING"), loop.groupReference(ctx, CFace_bound.class).getAttribute("bound", ctx).groupReference(ctx, CVertex_loop.class).getAttribute("loop_vertex", ctx).groupReference(ctx, CVertex_point.class).getAttribute("vertex_geometry", ctx).typeOfV(ctx)))).getLogical() == 2) badLoops.addMember(ctx, loop);
 										else if(vertexLoops.getDeclaredType() instanceof EArray_type) {
 											loop.unset();
 											badLoops.addMember(ctx, loop);
@@ -856,7 +855,7 @@ static {
 			for(int i = 1; i <= brepsWithVoids.getMemberCount(); i++) {
 				Value brep = brepsWithVoids.getByIndex(i);
 				// The voids come from the item viewed as a brep with voids.
-				Value voids = brep.groupReference(ctx, class$("quarafen.STechnical_data_packaging.CBrep_with_voids")).getAttribute("voids", ctx);
+				Value voids = brep.groupReference(ctx, CBrep_with_voids.class).getAttribute("voids", ctx);
 				Value positiveVoids = Value.alloc(voids).create();
 				if(voids.getActualJavaType() != 11) {
 					for(int j = 1; j <= voids.getMemberCount(); j++) {
@@ -864,7 +863,7 @@ static {
 						// A void shell is collected when its orientation, read through an oriented
 						// closed shell group reference, is logical 2. One such void makes the brep
 						// bad.
-						if( voidShell.groupReference(ctx, class$("quarafen.STechnical_data_packaging.COriented_closed_shell")).getAttribute("orientation", ctx).getLogical() == 2) positiveVoids.addMember(ctx, voidShell);
+						if( voidShell.groupReference(ctx, COriented_closed_shell.class).getAttribute("orientation", ctx).getLogical() == 2) positiveVoids.addMember(ctx, voidShell);
 						else if(voids.getDeclaredType() instanceof EArray_type) {
 							voidShell.unset();
 							positiveVoids.addMember(ctx, voidShell);
@@ -912,7 +911,7 @@ static {
 				if(shells.getActualJavaType() != 11) {
 					for(int j = 1; j <= shells.getMemberCount(); j++) {
 						Value shell = shells.getByIndex(j);
-						Value faces = shell.groupReference(ctx, class$("quarafen.STechnical_data_packaging.CConnected_face_set")).getAttribute("cfs_faces", ctx);
+						Value faces = shell.groupReference(ctx, CConnected_face_set.class).getAttribute("cfs_faces", ctx);
 						Value badFaces = Value.alloc(faces).create();
 						if(faces.getActualJavaType() != 11) {
 							for(int k = 1; k <= faces.getMemberCount(); k++) {
@@ -935,7 +934,7 @@ static {
 								if(edgeLoops.getActualJavaType() != 11) {
 									for(int m = 1; m <= edgeLoops.getMemberCount(); m++) {
 										Value loop = edgeLoops.getByIndex(m);
-										Value edges = loop.getAttribute("bound", ctx).groupReference(ctx, class$("quarafen.STechnical_data_packaging.CPath")).getAttribute("edge_list", ctx);
+										Value edges = loop.getAttribute("bound", ctx).groupReference(ctx, CPath.class).getAttribute("edge_list", ctx);
 										Value badEdges = Value.alloc(edges).create();
 										if(edges.getActualJavaType() != 11) {
 											for(int n = 1; n <= edges.getMemberCount(); n++) {
@@ -990,18 +989,4 @@ static {
 		}
 		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(ctx, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badSolids), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical();
 	}
-
-									/**
-									 * Turns a ClassNotFoundException into NoClassDefFoundError, so
-									 * callers such as the static block and the group references
-									 * need no checked handling. A wrong class name only shows up
-									 * when the lookup runs.
-									 */
-									static Class class$(String className) {
-										try {
-											return Class.forName(className);
-										} catch(ClassNotFoundException e) {
-											throw new NoClassDefFoundError(e.getMessage());
-										}
-									}
 }
