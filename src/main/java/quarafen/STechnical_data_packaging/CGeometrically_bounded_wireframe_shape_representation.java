@@ -140,7 +140,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 	 */
 	public int rGeometrically_bounded_wireframe_shape_representationWr4(SdaiContext context) throws SdaiException {
 		Value v9_set_elem = null, v14_elem = null, v14_agg = null, v14_agg_tmp = null, v14_start = null;
-// base
 		Value v0 = Value.alloc(definition).set(context, this);
 		EAttribute v1 = CRepresentation.attributeItems(null);
 		Value v2 = v0.getAttribute(v1, context);
@@ -154,7 +153,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 			v14_start = v2;
 			for (int i14=1; i14<=v14_start.getMemberCount(); i14++) {
 				v14_elem = v14_start.getByIndex(i14);
-// expr
 				Value v4 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.GEOMETRIC_CURVE_SET", "TECHNICAL_DATA_PACKAGING");
 				Value v5 = v14_elem.typeOfV(context);
 				Value v6 = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, v4, v5);
@@ -177,14 +175,11 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 			v3.unset();
 		}
 		Value v7 = v3;
-// for-list-value
 		Value v8 = Value.alloc(v7).create();
 		if (v7.getActualJavaType() != 11) {
 			for (int i9=1; i9<=v7.getMemberCount(); i9++) {
 				v9_set_elem = v7.getByIndex(i9);
-// variable-ref
 				Value v10 = v9_set_elem;
-// decl-attr
 				Class cls10;
 				// On first use the class is loaded. A missing class becomes NoClassDefFoundError,
 				// an unchecked Error, because the method declares only SdaiException.
@@ -201,7 +196,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				// Views the item as a geometric_set so its elements attribute can be read by name.
 				Value v11 = v10.groupReference(context, cls10);
 				Value v12 = v11.getAttribute("elements", context);
-// for-list-value
 				Value v13 = Value.alloc(v12).create();
 				if (v12.getActualJavaType() != 11) {
 					v14_agg = v12;
@@ -209,7 +203,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 					v14_start = v12;
 					for (int i14=1; i14<=v14_start.getMemberCount(); i14++) {
 						v14_elem = v14_start.getByIndex(i14);
-// expr
 						Value v15 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.POINT", "TECHNICAL_DATA_PACKAGING");
 						Value v16 = v14_elem.typeOfV(context);
 						Value v17 = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, v15, v16);
@@ -229,9 +222,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 					v13.unset();
 				}
 				Value v18 = v13;
-// variable-ref
 				Value v19 = v18;
-// for-list-value
 				Value v20 = Value.alloc(v19).create();
 				if (v19.getActualJavaType() != 11) {
 					v14_agg = v19;
@@ -239,9 +230,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 					v14_start = v19;
 					for (int i14=1; i14<=v14_start.getMemberCount(); i14++) {
 						v14_elem = v14_start.getByIndex(i14);
-// function-call
 						FValid_geometrically_bounded_wf_point r21 = new FValid_geometrically_bounded_wf_point();
-// variable-ref
 						Value v22 = v14_elem;
 						Value v23 = r21.run(context, v22);
 						// NOT leaves UNKNOWN as UNKNOWN, so a point for which the function gives
@@ -263,7 +252,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 					v20.unset();
 				}
 				Value v25 = v20;
-// size-xpr
 				Value v26 = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v25);
 				Value v27 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
 				Value v28 = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, v26, v27);
@@ -282,7 +270,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		} else {
 			v8.unset();
 		}
-// size-xpr
 		Value v30 = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v8);
 		Value v31 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
 		Value v32 = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, v30, v31);
@@ -296,7 +283,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 	 */
 	public int rGeometrically_bounded_wireframe_shape_representationWr1(SdaiContext context) throws SdaiException {
 		Value v4_set_elem = null;
-// base
 		Value v0 = Value.alloc(definition).set(context, this);
 		EAttribute v1 = CRepresentation.attributeItems(null);
 		Value v2 = v0.getAttribute(v1, context);
@@ -304,32 +290,25 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		if (v2.getActualJavaType() != 11) {
 			for (int i4=1; i4<=v2.getMemberCount(); i4++) {
 				v4_set_elem = v2.getByIndex(i4);
-// variable-ref
 				Value v5 = v4_set_elem;
-// list-aggr
 				Value v6 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
 				// Each labelled block runs once and only appends one type name to the list.
 				v7: while(true) {
-// expr
 					Value v8 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.GEOMETRIC_CURVE_SET", "TECHNICAL_DATA_PACKAGING");
 					v6.addMember(context, v8);
 					break v7;
 				}
 				v7: while(true) {
-// expr
 					Value v9 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.AXIS2_PLACEMENT_3D", "TECHNICAL_DATA_PACKAGING");
 					v6.addMember(context, v9);
 					break v7;
 				}
 				v7: while(true) {
-// expr
 					Value v10 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MAPPED_ITEM", "TECHNICAL_DATA_PACKAGING");
 					v6.addMember(context, v10);
 					break v7;
 				}
-// mulorintersect-expr
 				Value v11 = Value.alloc().mulOrIntersect(context, v5.typeOfV(context), v6);
-// size-xpr
 				Value v12 = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v11);
 				Value v13 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1);
 				Value v14 = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, v12, v13);
@@ -348,7 +327,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		} else {
 			v3.unset();
 		}
-// size-xpr
 		Value v16 = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v3);
 		Value v17 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
 		Value v18 = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, v16, v17);
@@ -362,7 +340,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 	 */
 	public int rGeometrically_bounded_wireframe_shape_representationWr7(SdaiContext context) throws SdaiException {
 		Value v9_set_elem = null, v11_elem = null, v11_agg = null, v11_agg_tmp = null, v11_start = null;
-// base
 		Value v0 = Value.alloc(definition).set(context, this);
 		EAttribute v1 = CRepresentation.attributeItems(null);
 		Value v2 = v0.getAttribute(v1, context);
@@ -373,7 +350,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 			v11_start = v2;
 			for (int i11=1; i11<=v11_start.getMemberCount(); i11++) {
 				v11_elem = v11_start.getByIndex(i11);
-// expr
 				Value v4 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MAPPED_ITEM", "TECHNICAL_DATA_PACKAGING");
 				Value v5 = v11_elem.typeOfV(context);
 				Value v6 = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, v4, v5);
@@ -393,27 +369,20 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 			v3.unset();
 		}
 		Value v7 = v3;
-// for-list-value
 		Value v8 = Value.alloc(v7).create();
 		if (v7.getActualJavaType() != 11) {
 			for (int i9=1; i9<=v7.getMemberCount(); i9++) {
 				v9_set_elem = v7.getByIndex(i9);
-// variable-ref
 				Value v10 = v9_set_elem;
-// not-expr
 				Value v12 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-// in-expr
 				Value v13 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 // add_like-operand
 				Value v14 = Value.alloc();
-// expr
 				Value v15 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.", "TECHNICAL_DATA_PACKAGING");
-// expr
 				Value v16 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "GEOMETRICALLY_BOUNDED_WIREFRAME_SHAPE_REPRESENTATION");
 				// The qualified name is the schema-qualified prefix joined to the entity name,
 				// matching the form typeOfV returns for the other type tests.
 				v14 = v14.addOrUnionOrConcatenate(context, v15, v16);
-// decl-attr
 				Class cls17;
 				if (mappedItemClass == null) {
 					try {
@@ -447,7 +416,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		} else {
 			v8.unset();
 		}
-// size-xpr
 		Value v24 = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v8);
 		Value v25 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
 		Value v26 = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, v24, v25);
@@ -461,7 +429,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 	 */
 	public int rGeometrically_bounded_wireframe_shape_representationWr3(SdaiContext context) throws SdaiException {
 		Value v9_set_elem = null, v14_elem = null, v14_agg = null, v14_agg_tmp = null, v14_start = null;
-// base
 		Value v0 = Value.alloc(definition).set(context, this);
 		EAttribute v1 = CRepresentation.attributeItems(null);
 		Value v2 = v0.getAttribute(v1, context);
@@ -472,7 +439,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 			v14_start = v2;
 			for (int i14=1; i14<=v14_start.getMemberCount(); i14++) {
 				v14_elem = v14_start.getByIndex(i14);
-// expr
 				Value v4 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.GEOMETRIC_CURVE_SET", "TECHNICAL_DATA_PACKAGING");
 				Value v5 = v14_elem.typeOfV(context);
 				Value v6 = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, v4, v5);
@@ -492,14 +458,11 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 			v3.unset();
 		}
 		Value v7 = v3;
-// for-list-value
 		Value v8 = Value.alloc(v7).create();
 		if (v7.getActualJavaType() != 11) {
 			for (int i9=1; i9<=v7.getMemberCount(); i9++) {
 				v9_set_elem = v7.getByIndex(i9);
-// variable-ref
 				Value v10 = v9_set_elem;
-// decl-attr
 				Class cls10;
 				if (geometricSetClass == null) {
 					try {
@@ -513,7 +476,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				}
 				Value v11 = v10.groupReference(context, cls10);
 				Value v12 = v11.getAttribute("elements", context);
-// for-list-value
 				Value v13 = Value.alloc(v12).create();
 				if (v12.getActualJavaType() != 11) {
 					v14_agg = v12;
@@ -521,7 +483,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 					v14_start = v12;
 					for (int i14=1; i14<=v14_start.getMemberCount(); i14++) {
 						v14_elem = v14_start.getByIndex(i14);
-// expr
 						Value v15 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.CURVE", "TECHNICAL_DATA_PACKAGING");
 						Value v16 = v14_elem.typeOfV(context);
 						Value v17 = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, v15, v16);
@@ -541,9 +502,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 					v13.unset();
 				}
 				Value v18 = v13;
-// variable-ref
 				Value v19 = v18;
-// for-list-value
 				Value v20 = Value.alloc(v19).create();
 				if (v19.getActualJavaType() != 11) {
 					v14_agg = v19;
@@ -551,9 +510,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 					v14_start = v19;
 					for (int i14=1; i14<=v14_start.getMemberCount(); i14++) {
 						v14_elem = v14_start.getByIndex(i14);
-// function-call
 						FValid_geometrically_bounded_wf_curve r21 = new FValid_geometrically_bounded_wf_curve();
-// variable-ref
 						Value v22 = v14_elem;
 						Value v23 = r21.run(context, v22);
 						Value v24 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(v23);
@@ -575,7 +532,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 					v20.unset();
 				}
 				Value v25 = v20;
-// size-xpr
 				Value v26 = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v25);
 				Value v27 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
 				Value v28 = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, v26, v27);
@@ -594,7 +550,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		} else {
 			v8.unset();
 		}
-// size-xpr
 		Value v30 = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v8);
 		Value v31 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
 		Value v32 = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, v30, v31);
@@ -608,7 +563,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 	 */
 	public int rGeometrically_bounded_wireframe_shape_representationWr2(SdaiContext context) throws SdaiException {
 		Value v4_set_elem = null;
-// base
 		Value v0 = Value.alloc(definition).set(context, this);
 		EAttribute v1 = CRepresentation.attributeItems(null);
 		Value v2 = v0.getAttribute(v1, context);
@@ -616,25 +570,19 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		if (v2.getActualJavaType() != 11) {
 			for (int i4=1; i4<=v2.getMemberCount(); i4++) {
 				v4_set_elem = v2.getByIndex(i4);
-// variable-ref
 				Value v5 = v4_set_elem;
-// list-aggr
 				Value v6 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
 				v7: while(true) {
-// expr
 					Value v8 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.GEOMETRIC_CURVE_SET", "TECHNICAL_DATA_PACKAGING");
 					v6.addMember(context, v8);
 					break v7;
 				}
 				v7: while(true) {
-// expr
 					Value v9 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MAPPED_ITEM", "TECHNICAL_DATA_PACKAGING");
 					v6.addMember(context, v9);
 					break v7;
 				}
-// mulorintersect-expr
 				Value v10 = Value.alloc().mulOrIntersect(context, v5.typeOfV(context), v6);
-// size-xpr
 				Value v11 = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v10);
 				Value v12 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1);
 				Value v13 = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, v11, v12);
@@ -654,7 +602,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		} else {
 			v3.unset();
 		}
-// size-xpr
 		Value v14 = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v3);
 		Value v15 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1);
 		// True once one matching item exists. For example, items holding one geometric_curve_set
@@ -670,7 +617,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 	 */
 	public int rGeometrically_bounded_wireframe_shape_representationWr6(SdaiContext context) throws SdaiException {
 		Value v9_set_elem = null, v14_elem = null, v14_agg = null, v14_agg_tmp = null, v14_start = null;
-// base
 		Value v0 = Value.alloc(definition).set(context, this);
 		EAttribute v1 = CRepresentation.attributeItems(null);
 		Value v2 = v0.getAttribute(v1, context);
@@ -681,7 +627,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 			v14_start = v2;
 			for (int i14=1; i14<=v14_start.getMemberCount(); i14++) {
 				v14_elem = v14_start.getByIndex(i14);
-// expr
 				Value v4 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.GEOMETRIC_CURVE_SET", "TECHNICAL_DATA_PACKAGING");
 				Value v5 = v14_elem.typeOfV(context);
 				Value v6 = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, v4, v5);
@@ -701,14 +646,11 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 			v3.unset();
 		}
 		Value v7 = v3;
-// for-list-value
 		Value v8 = Value.alloc(v7).create();
 		if (v7.getActualJavaType() != 11) {
 			for (int i9=1; i9<=v7.getMemberCount(); i9++) {
 				v9_set_elem = v7.getByIndex(i9);
-// variable-ref
 				Value v10 = v9_set_elem;
-// decl-attr
 				Class cls10;
 				if (geometricSetClass == null) {
 					try {
@@ -722,7 +664,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				}
 				Value v11 = v10.groupReference(context, cls10);
 				Value v12 = v11.getAttribute("elements", context);
-// for-list-value
 				Value v13 = Value.alloc(v12).create();
 				if (v12.getActualJavaType() != 11) {
 					v14_agg = v12;
@@ -730,7 +671,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 					v14_start = v12;
 					for (int i14=1; i14<=v14_start.getMemberCount(); i14++) {
 						v14_elem = v14_start.getByIndex(i14);
-// expr
 						Value v15 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.POLYLINE", "TECHNICAL_DATA_PACKAGING");
 						Value v16 = v14_elem.typeOfV(context);
 						Value v17 = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, v15, v16);
@@ -750,9 +690,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 					v13.unset();
 				}
 				Value v18 = v13;
-// variable-ref
 				Value v19 = v18;
-// for-list-value
 				Value v20 = Value.alloc(v19).create();
 				// Here v20 and v18 are the same objects as v14_agg_tmp and v14_agg, so the appends
 				// below behave like those in the other passes.
@@ -762,13 +700,9 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 					v14_start = v19;
 					for (int i14=1; i14<=v14_start.getMemberCount(); i14++) {
 						v14_elem = v14_start.getByIndex(i14);
-// not-expr
 						Value v21 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-// greater-expr
 						Value v22 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-// size-xpr
 						Value v23 = Value.alloc(ExpressTypes.INTEGER_TYPE);
-// decl-attr
 						Class cls23;
 						if (polylineClass == null) {
 							try {
@@ -804,7 +738,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 					v20.unset();
 				}
 				Value v30 = v20;
-// size-xpr
 				Value v31 = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v30);
 				Value v32 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
 				Value v33 = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, v31, v32);
@@ -823,7 +756,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		} else {
 			v8.unset();
 		}
-// size-xpr
 		Value v35 = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v8);
 		Value v36 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
 		Value v37 = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, v35, v36);
@@ -837,7 +769,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 	 */
 	public int rGeometrically_bounded_wireframe_shape_representationWr5(SdaiContext context) throws SdaiException {
 		Value v9_set_elem = null, v14_elem = null, v14_agg = null, v14_agg_tmp = null, v14_start = null;
-// base
 		Value v0 = Value.alloc(definition).set(context, this);
 		EAttribute v1 = CRepresentation.attributeItems(null);
 		Value v2 = v0.getAttribute(v1, context);
@@ -848,7 +779,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 			v14_start = v2;
 			for (int i14=1; i14<=v14_start.getMemberCount(); i14++) {
 				v14_elem = v14_start.getByIndex(i14);
-// expr
 				Value v4 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.GEOMETRIC_CURVE_SET", "TECHNICAL_DATA_PACKAGING");
 				Value v5 = v14_elem.typeOfV(context);
 				Value v6 = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, v4, v5);
@@ -868,14 +798,11 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 			v3.unset();
 		}
 		Value v7 = v3;
-// for-list-value
 		Value v8 = Value.alloc(v7).create();
 		if (v7.getActualJavaType() != 11) {
 			for (int i9=1; i9<=v7.getMemberCount(); i9++) {
 				v9_set_elem = v7.getByIndex(i9);
-// variable-ref
 				Value v10 = v9_set_elem;
-// decl-attr
 				Class cls10;
 				if (geometricSetClass == null) {
 					try {
@@ -889,7 +816,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				}
 				Value v11 = v10.groupReference(context, cls10);
 				Value v12 = v11.getAttribute("elements", context);
-// for-list-value
 				Value v13 = Value.alloc(v12).create();
 				if (v12.getActualJavaType() != 11) {
 					v14_agg = v12;
@@ -897,7 +823,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 					v14_start = v12;
 					for (int i14=1; i14<=v14_start.getMemberCount(); i14++) {
 						v14_elem = v14_start.getByIndex(i14);
-// expr
 						Value v15 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.CONIC", "TECHNICAL_DATA_PACKAGING");
 						Value v16 = v14_elem.typeOfV(context);
 						Value v17 = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, v15, v16);
@@ -917,9 +842,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 					v13.unset();
 				}
 				Value v18 = v13;
-// variable-ref
 				Value v19 = v18;
-// for-list-value
 				Value v20 = Value.alloc(v19).create();
 				if (v19.getActualJavaType() != 11) {
 					v14_agg = v19;
@@ -927,13 +850,9 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 					v14_start = v19;
 					for (int i14=1; i14<=v14_start.getMemberCount(); i14++) {
 						v14_elem = v14_start.getByIndex(i14);
-// not-expr
 						Value v21 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-// in-expr
 						Value v22 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-// expr
 						Value v23 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.AXIS2_PLACEMENT_3D", "TECHNICAL_DATA_PACKAGING");
-// decl-attr
 						Class cls24;
 						if (conicClass == null) {
 							try {
@@ -968,7 +887,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 					v20.unset();
 				}
 				Value v30 = v20;
-// size-xpr
 				Value v31 = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v30);
 				Value v32 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
 				Value v33 = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, v31, v32);
@@ -987,7 +905,6 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		} else {
 			v8.unset();
 		}
-// size-xpr
 		Value v35 = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v8);
 		Value v36 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
 		Value v37 = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, v35, v36);

@@ -95,7 +95,6 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
              throws SdaiException {
         return d1$;
     }
-    // ------------------------------------------
 
 	protected void setAll(ComplexEntityValue cv) throws SdaiException {
 	    // A null value clears every stored attribute. The members of an existing items aggregate
@@ -116,7 +115,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
     	a0 = cv.entityValues[3].getString(0);
 	  	a1 = (ARepresentation_item)cv.entityValues[3].getInstanceAggregate(1, a1$, this);
 	  	a2 = cv.entityValues[3].getInstance(2, this, a2$);
-	  }// setAll
+	  }
 
 	  protected void getAll(ComplexEntityValue cv) throws SdaiException {
     	// This uses the same slot and positions as setAll. Changing one side without the other
@@ -296,7 +295,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 					Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx,
 						Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(areaSetsWithout3d),
 						Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1))))).getLogical();
-	  }// rMechanical_design_geometric_presentation_areaWr4
+	  }
 
 	 public int rMechanical_design_geometric_presentation_areaWr1(SdaiContext ctx) throws SdaiException {
 		    // every item is an axis2_placement or a mapped presentation_view
