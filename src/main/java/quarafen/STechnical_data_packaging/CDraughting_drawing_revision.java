@@ -94,7 +94,7 @@ public class CDraughting_drawing_revision
 		Value bagres_12 = Value.alloc(gen_res_59).create();
 		// The source is walked only when its actual type code is not 11. Otherwise the result bag
 		// is unset.
-		if (gen_res_59.getActualJavaType() != 11)
+		if (gen_res_59.getActualJavaType() != Value.UNSET)
 		{
 			// Members are indexed from 1 up to getMemberCount, inclusive.
 			for (int i_12 = 1; (i_12<=gen_res_59.getMemberCount()); i_12 ++)
@@ -106,7 +106,7 @@ public class CDraughting_drawing_revision
 						.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.IN(Wcontext, Value.alloc(ExpressTypes.STRING_TYPE)
 							.set(Wcontext, "*.DRAWING_SHEET_REVISION", "TECHNICAL_DATA_PACKAGING"),
-							var_area.getAttribute("area", Wcontext).typeOfV(Wcontext))).getLogical()==2)
+							var_area.getAttribute("area", Wcontext).typeOfV(Wcontext))).getLogical()==Value.TRUE)
 				{
 					bagres_12.addMember(Wcontext, var_area);
 				}else
@@ -148,7 +148,7 @@ public class CDraughting_drawing_revision
 		Value var_area=null;
 		Value gen_res_59 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(Wcontext, this), Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.AREA_IN_SET.IN_SET", "TECHNICAL_DATA_PACKAGING"));
 		Value bagres_12 = Value.alloc(gen_res_59).create();
-		if (gen_res_59.getActualJavaType() != 11)
+		if (gen_res_59.getActualJavaType() != Value.UNSET)
 		{
 			for (int i_12 = 1; (i_12<=gen_res_59.getMemberCount()); i_12 ++)
 			{
@@ -157,7 +157,7 @@ public class CDraughting_drawing_revision
 				// AREA_IN_SET itself.
 				Value var_items = var_area.getAttribute("area", Wcontext).getAttribute("items", Wcontext);
 				Value bagres_10 = Value.alloc(var_items).create();
-				if (var_items.getActualJavaType() != 11)
+				if (var_items.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_10 = 1; (i_10<=var_items.getMemberCount()); i_10 ++)
 					{
@@ -176,7 +176,7 @@ public class CDraughting_drawing_revision
 								.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.equal(Wcontext, Value.alloc(ExpressTypes.INTEGER_TYPE)
 									.sizeOf(Value.alloc().mulOrIntersect(Wcontext, var_item.typeOfV(Wcontext), type_list)),
-									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==2)
+									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==Value.TRUE)
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
@@ -195,7 +195,7 @@ public class CDraughting_drawing_revision
 				if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.equal(Wcontext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(bagres_10),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==2)
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==Value.TRUE)
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
@@ -226,14 +226,14 @@ public class CDraughting_drawing_revision
 		Value var_area=null;
 		Value gen_res_59 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(Wcontext, this), Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.AREA_IN_SET.IN_SET", "TECHNICAL_DATA_PACKAGING"));
 		Value bagres_12 = Value.alloc(gen_res_59).create();
-		if (gen_res_59.getActualJavaType() != 11)
+		if (gen_res_59.getActualJavaType() != Value.UNSET)
 		{
 			for (int i_12 = 1; (i_12<=gen_res_59.getMemberCount()); i_12 ++)
 			{
 				var_area = gen_res_59.getByIndex(i_12);
 				Value var_items = var_area.getAttribute("area", Wcontext).getAttribute("items", Wcontext);
 				Value bagres_10 = Value.alloc(var_items).create();
-				if (var_items.getActualJavaType() != 11)
+				if (var_items.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_10 = 1; (i_10<=var_items.getMemberCount()); i_10 ++)
 					{
@@ -243,7 +243,7 @@ public class CDraughting_drawing_revision
 						if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.IN(Wcontext, Value.alloc(ExpressTypes.STRING_TYPE)
 									.set(Wcontext, "*.MAPPED_ITEM", "TECHNICAL_DATA_PACKAGING"), var_item.typeOfV(Wcontext))
-								.getLogical()==2)
+								.getLogical()==Value.TRUE)
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
@@ -261,7 +261,7 @@ public class CDraughting_drawing_revision
 				// The second filter runs over the output of the first, so the attribute chain
 				// below is only followed for mapped items.
 				Value bagres_11 = Value.alloc(bagres_10).create();
-				if (bagres_10.getActualJavaType() != 11)
+				if (bagres_10.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_11 = 1; (i_11<=bagres_10.getMemberCount()); i_11 ++)
 					{
@@ -275,7 +275,7 @@ public class CDraughting_drawing_revision
 										.getAttribute("mapped_representation", Wcontext)
 										.getAttribute("context_of_items", Wcontext)
 										.getAttribute("representations_in_context", Wcontext)),
-									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==2)
+									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==Value.TRUE)
 						{
 							bagres_11.addMember(Wcontext,var_item);
 						}else
@@ -293,7 +293,7 @@ public class CDraughting_drawing_revision
 				if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.equal(Wcontext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(bagres_11),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==2)
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==Value.TRUE)
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
@@ -323,7 +323,7 @@ public class CDraughting_drawing_revision
 		Value var_area=null;
 		Value gen_res_59 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(Wcontext, this), Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.AREA_IN_SET.IN_SET", "TECHNICAL_DATA_PACKAGING"));
 		Value bagres_12 = Value.alloc(gen_res_59).create();
-		if (gen_res_59.getActualJavaType() != 11)
+		if (gen_res_59.getActualJavaType() != Value.UNSET)
 		{
 			for (int i_12 = 1; (i_12<=gen_res_59.getMemberCount()); i_12 ++)
 			{
@@ -338,7 +338,7 @@ public class CDraughting_drawing_revision
 									Value.alloc().addOrUnionOrConcatenate(Wcontext,
 										Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.", "TECHNICAL_DATA_PACKAGING"),
 										Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "DRAUGHTING_TITLE.ITEMS")))),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==2)
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==Value.TRUE)
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
@@ -368,7 +368,7 @@ public class CDraughting_drawing_revision
 		Value var_area=null;
 		Value gen_res_59 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(Wcontext, this), Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.AREA_IN_SET.IN_SET", "TECHNICAL_DATA_PACKAGING"));
 		Value bagres_12 = Value.alloc(gen_res_59).create();
-		if (gen_res_59.getActualJavaType() != 11)
+		if (gen_res_59.getActualJavaType() != Value.UNSET)
 		{
 			for (int i_12 = 1; (i_12<=gen_res_59.getMemberCount()); i_12 ++)
 			{
@@ -381,7 +381,7 @@ public class CDraughting_drawing_revision
 							.sizeOf(var_area.getAttribute("area", Wcontext)
 								.getAttribute("context_of_items", Wcontext)
 								.getAttribute("representations_in_context", Wcontext)),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==2)
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==Value.TRUE)
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
@@ -411,14 +411,14 @@ public class CDraughting_drawing_revision
 		Value var_area=null;
 		Value gen_res_59 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(Wcontext, this), Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.AREA_IN_SET.IN_SET", "TECHNICAL_DATA_PACKAGING"));
 		Value bagres_12 = Value.alloc(gen_res_59).create();
-		if (gen_res_59.getActualJavaType() != 11)
+		if (gen_res_59.getActualJavaType() != Value.UNSET)
 		{
 			for (int i_12 = 1; (i_12<=gen_res_59.getMemberCount()); i_12 ++)
 			{
 				var_area = gen_res_59.getByIndex(i_12);
 				Value var_items = var_area.getAttribute("area", Wcontext).getAttribute("items", Wcontext);
 				Value bagres_10 = Value.alloc(var_items).create();
-				if (var_items.getActualJavaType() != 11)
+				if (var_items.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_10 = 1; (i_10<=var_items.getMemberCount()); i_10 ++)
 					{
@@ -426,7 +426,7 @@ public class CDraughting_drawing_revision
 						if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.IN(Wcontext, Value.alloc(ExpressTypes.STRING_TYPE)
 									.set(Wcontext, "*.AXIS2_PLACEMENT", "TECHNICAL_DATA_PACKAGING"), var_item.typeOfV(Wcontext))
-								.getLogical()==2)
+								.getLogical()==Value.TRUE)
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
@@ -442,7 +442,7 @@ public class CDraughting_drawing_revision
 					bagres_10.unset();
 				}
 				Value bagres_11 = Value.alloc(bagres_10).create();
-				if (bagres_10.getActualJavaType() != 11)
+				if (bagres_10.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_11 = 1; (i_11<=bagres_10.getMemberCount()); i_11 ++)
 					{
@@ -458,7 +458,7 @@ public class CDraughting_drawing_revision
 											Value.alloc().addOrUnionOrConcatenate(Wcontext,
 												Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.", "TECHNICAL_DATA_PACKAGING"),
 												Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "MAPPED_ITEM.MAPPING_TARGET")))),
-									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==2)
+									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==Value.TRUE)
 						{
 							bagres_11.addMember(Wcontext,var_item);
 						}else
@@ -476,7 +476,7 @@ public class CDraughting_drawing_revision
 				if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.equal(Wcontext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(bagres_11),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==2)
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==Value.TRUE)
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
@@ -512,7 +512,7 @@ public class CDraughting_drawing_revision
 				Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.", "TECHNICAL_DATA_PACKAGING"),
 				Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "DRAUGHTING_APPROVAL_ASSIGNMENT.APPROVED_ITEMS")));
 		Value bagres_12 = Value.alloc(gen_res_59).create();
-		if (gen_res_59.getActualJavaType() != 11)
+		if (gen_res_59.getActualJavaType() != Value.UNSET)
 		{
 			for (int i_12 = 1; (i_12<=gen_res_59.getMemberCount()); i_12 ++)
 			{
@@ -527,7 +527,7 @@ public class CDraughting_drawing_revision
 									Value.alloc().addOrUnionOrConcatenate(Wcontext,
 										Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.", "TECHNICAL_DATA_PACKAGING"),
 										Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "APPROVAL_PERSON_ORGANIZATION.AUTHORIZED_APPROVAL")))),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==2)
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==Value.TRUE)
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
@@ -560,7 +560,7 @@ public class CDraughting_drawing_revision
 				Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.", "TECHNICAL_DATA_PACKAGING"),
 				Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "DRAUGHTING_APPROVAL_ASSIGNMENT.APPROVED_ITEMS")));
 		Value bagres_12 = Value.alloc(gen_res_59).create();
-		if (gen_res_59.getActualJavaType() != 11)
+		if (gen_res_59.getActualJavaType() != Value.UNSET)
 		{
 			for (int i_12 = 1; (i_12<=gen_res_59.getMemberCount()); i_12 ++)
 			{
@@ -575,7 +575,7 @@ public class CDraughting_drawing_revision
 									Value.alloc().addOrUnionOrConcatenate(Wcontext,
 										Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.", "TECHNICAL_DATA_PACKAGING"),
 										Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "APPROVAL_DATE_TIME.DATED_APPROVAL")))),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==2)
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==Value.TRUE)
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
@@ -605,14 +605,14 @@ public class CDraughting_drawing_revision
 		Value var_area=null;
 		Value gen_res_59 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(Wcontext, this), Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.AREA_IN_SET.IN_SET", "TECHNICAL_DATA_PACKAGING"));
 		Value bagres_12 = Value.alloc(gen_res_59).create();
-		if (gen_res_59.getActualJavaType() != 11)
+		if (gen_res_59.getActualJavaType() != Value.UNSET)
 		{
 			for (int i_12 = 1; (i_12<=gen_res_59.getMemberCount()); i_12 ++)
 			{
 				var_area = gen_res_59.getByIndex(i_12);
 				Value var_items = var_area.getAttribute("area", Wcontext).getAttribute("items", Wcontext);
 				Value bagres_10 = Value.alloc(var_items).create();
-				if (var_items.getActualJavaType() != 11)
+				if (var_items.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_10 = 1; (i_10<=var_items.getMemberCount()); i_10 ++)
 					{
@@ -620,7 +620,7 @@ public class CDraughting_drawing_revision
 						if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.IN(Wcontext, Value.alloc(ExpressTypes.STRING_TYPE)
 									.set(Wcontext, "*.MAPPED_ITEM", "TECHNICAL_DATA_PACKAGING"), var_item.typeOfV(Wcontext))
-								.getLogical()==2)
+								.getLogical()==Value.TRUE)
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
@@ -636,7 +636,7 @@ public class CDraughting_drawing_revision
 					bagres_10.unset();
 				}
 				Value bagres_11 = Value.alloc(bagres_10).create();
-				if (bagres_10.getActualJavaType() != 11)
+				if (bagres_10.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_11 = 1; (i_11<=bagres_10.getMemberCount()); i_11 ++)
 					{
@@ -645,7 +645,7 @@ public class CDraughting_drawing_revision
 						Value var_items2 = var_item.getAttribute("mapping_source", Wcontext)
 							.getAttribute("mapped_representation", Wcontext).getAttribute("items", Wcontext);
 						Value bagres_2 = Value.alloc(var_items2).create();
-						if (var_items2.getActualJavaType() != 11)
+						if (var_items2.getActualJavaType() != Value.UNSET)
 						{
 							for (int i_2 = 1; (i_2<=var_items2.getMemberCount()); i_2 ++)
 							{
@@ -653,7 +653,7 @@ public class CDraughting_drawing_revision
 								if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 										.IN(Wcontext, Value.alloc(ExpressTypes.STRING_TYPE)
 											.set(Wcontext, "*.AXIS2_PLACEMENT", "TECHNICAL_DATA_PACKAGING"), var_item2.typeOfV(Wcontext))
-										.getLogical()==2)
+										.getLogical()==Value.TRUE)
 								{
 									bagres_2.addMember(Wcontext,var_item2);
 								}else
@@ -671,7 +671,7 @@ public class CDraughting_drawing_revision
 						// The second filter works on the placements left by the first, so the role
 						// test only sees AXIS2_PLACEMENT items.
 						Value bagres_3 = Value.alloc(bagres_2).create();
-						if (bagres_2.getActualJavaType() != 11)
+						if (bagres_2.getActualJavaType() != Value.UNSET)
 						{
 							for (int i_3 = 1; (i_3<=bagres_2.getMemberCount()); i_3 ++)
 							{
@@ -682,7 +682,7 @@ public class CDraughting_drawing_revision
 										.IN(Wcontext, Value.alloc().addOrUnionOrConcatenate(Wcontext,
 												Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.", "TECHNICAL_DATA_PACKAGING"),
 												Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "REPRESENTATION_MAP.MAP_USAGE")),
-											Value.alloc(ExpressTypes.SET_STRING_TYPE).rolesOf(var_item2)).getLogical()==2)
+											Value.alloc(ExpressTypes.SET_STRING_TYPE).rolesOf(var_item2)).getLogical()==Value.TRUE)
 								{
 									bagres_3.addMember(Wcontext,var_item2);
 								}else
@@ -702,7 +702,7 @@ public class CDraughting_drawing_revision
 						if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.equal(Wcontext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(bagres_3),
-									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==2)
+									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==Value.TRUE)
 						{
 							bagres_11.addMember(Wcontext,var_item);
 						}else
@@ -721,7 +721,7 @@ public class CDraughting_drawing_revision
 				if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.equal(Wcontext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(bagres_11),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==2)
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==Value.TRUE)
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
@@ -751,14 +751,14 @@ public class CDraughting_drawing_revision
 		Value var_area=null;
 		Value gen_res_59 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(Wcontext, this), Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.AREA_IN_SET.IN_SET", "TECHNICAL_DATA_PACKAGING"));
 		Value bagres_12 = Value.alloc(gen_res_59).create();
-		if (gen_res_59.getActualJavaType() != 11)
+		if (gen_res_59.getActualJavaType() != Value.UNSET)
 		{
 			for (int i_12 = 1; (i_12<=gen_res_59.getMemberCount()); i_12 ++)
 			{
 				var_area = gen_res_59.getByIndex(i_12);
 				Value var_items = var_area.getAttribute("area", Wcontext).getAttribute("items", Wcontext);
 				Value bagres_10 = Value.alloc(var_items).create();
-				if (var_items.getActualJavaType() != 11)
+				if (var_items.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_10 = 1; (i_10<=var_items.getMemberCount()); i_10 ++)
 					{
@@ -766,7 +766,7 @@ public class CDraughting_drawing_revision
 						if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.IN(Wcontext, Value.alloc(ExpressTypes.STRING_TYPE)
 									.set(Wcontext, "*.MAPPED_ITEM", "TECHNICAL_DATA_PACKAGING"), var_item.typeOfV(Wcontext))
-								.getLogical()==2)
+								.getLogical()==Value.TRUE)
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
@@ -782,7 +782,7 @@ public class CDraughting_drawing_revision
 					bagres_10.unset();
 				}
 				Value bagres_11 = Value.alloc(bagres_10).create();
-				if (bagres_10.getActualJavaType() != 11)
+				if (bagres_10.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_11 = 1; (i_11<=bagres_10.getMemberCount()); i_11 ++)
 					{
@@ -795,7 +795,7 @@ public class CDraughting_drawing_revision
 								.IN(Wcontext, Value.alloc(ExpressTypes.STRING_TYPE)
 										.set(Wcontext, "*.PRESENTATION_VIEW", "TECHNICAL_DATA_PACKAGING"),
 									var_item.getAttribute("mapping_source", Wcontext)
-										.getAttribute("mapped_representation", Wcontext).typeOfV(Wcontext))).getLogical()==2)
+										.getAttribute("mapped_representation", Wcontext).typeOfV(Wcontext))).getLogical()==Value.TRUE)
 						{
 							bagres_11.addMember(Wcontext,var_item);
 						}else
@@ -813,7 +813,7 @@ public class CDraughting_drawing_revision
 				if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.equal(Wcontext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(bagres_11),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==2)
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==Value.TRUE)
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
@@ -843,14 +843,14 @@ public class CDraughting_drawing_revision
 		Value var_area=null;
 		Value gen_res_59 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(Wcontext, this), Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.AREA_IN_SET.IN_SET", "TECHNICAL_DATA_PACKAGING"));
 		Value bagres_12 = Value.alloc(gen_res_59).create();
-		if (gen_res_59.getActualJavaType() != 11)
+		if (gen_res_59.getActualJavaType() != Value.UNSET)
 		{
 			for (int i_12 = 1; (i_12<=gen_res_59.getMemberCount()); i_12 ++)
 			{
 				var_area = gen_res_59.getByIndex(i_12);
 				Value var_items = var_area.getAttribute("area", Wcontext).getAttribute("items", Wcontext);
 				Value bagres_10 = Value.alloc(var_items).create();
-				if (var_items.getActualJavaType() != 11)
+				if (var_items.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_10 = 1; (i_10<=var_items.getMemberCount()); i_10 ++)
 					{
@@ -858,7 +858,7 @@ public class CDraughting_drawing_revision
 						if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.IN(Wcontext, Value.alloc(ExpressTypes.STRING_TYPE)
 									.set(Wcontext, "*.MAPPED_ITEM", "TECHNICAL_DATA_PACKAGING"), var_item.typeOfV(Wcontext))
-								.getLogical()==2)
+								.getLogical()==Value.TRUE)
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
@@ -874,7 +874,7 @@ public class CDraughting_drawing_revision
 					bagres_10.unset();
 				}
 				Value bagres_11 = Value.alloc(bagres_10).create();
-				if (bagres_10.getActualJavaType() != 11)
+				if (bagres_10.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_11 = 1; (i_11<=bagres_10.getMemberCount()); i_11 ++)
 					{
@@ -882,7 +882,7 @@ public class CDraughting_drawing_revision
 						Value var_items2 = var_item.getAttribute("mapping_source", Wcontext)
 							.getAttribute("mapped_representation", Wcontext).getAttribute("items", Wcontext);
 						Value bagres_2 = Value.alloc(var_items2).create();
-						if (var_items2.getActualJavaType() != 11)
+						if (var_items2.getActualJavaType() != Value.UNSET)
 						{
 							for (int i_2 = 1; (i_2<=var_items2.getMemberCount()); i_2 ++)
 							{
@@ -904,7 +904,7 @@ public class CDraughting_drawing_revision
 										.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 										.equal(Wcontext, Value.alloc(ExpressTypes.INTEGER_TYPE)
 											.sizeOf(Value.alloc().mulOrIntersect(Wcontext, var_item2.typeOfV(Wcontext), type_list)),
-											Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==2)
+											Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==Value.TRUE)
 								{
 									bagres_2.addMember(Wcontext,var_item2);
 								}else
@@ -924,7 +924,7 @@ public class CDraughting_drawing_revision
 						if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.equal(Wcontext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(bagres_2),
-									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==2)
+									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==Value.TRUE)
 						{
 							bagres_11.addMember(Wcontext,var_item);
 						}else
@@ -942,7 +942,7 @@ public class CDraughting_drawing_revision
 				if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.equal(Wcontext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(bagres_11),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==2)
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==Value.TRUE)
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
@@ -971,14 +971,14 @@ public class CDraughting_drawing_revision
 		Value var_area=null;
 		Value gen_res_59 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(Wcontext, this), Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.AREA_IN_SET.IN_SET", "TECHNICAL_DATA_PACKAGING"));
 		Value bagres_12 = Value.alloc(gen_res_59).create();
-		if (gen_res_59.getActualJavaType() != 11)
+		if (gen_res_59.getActualJavaType() != Value.UNSET)
 		{
 			for (int i_12 = 1; (i_12<=gen_res_59.getMemberCount()); i_12 ++)
 			{
 				var_area = gen_res_59.getByIndex(i_12);
 				Value var_items = var_area.getAttribute("area", Wcontext).getAttribute("items", Wcontext);
 				Value bagres_10 = Value.alloc(var_items).create();
-				if (var_items.getActualJavaType() != 11)
+				if (var_items.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_10 = 1; (i_10<=var_items.getMemberCount()); i_10 ++)
 					{
@@ -991,7 +991,7 @@ public class CDraughting_drawing_revision
 						if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.equal(Wcontext, Value.alloc(ExpressTypes.INTEGER_TYPE)
 									.sizeOf(Value.alloc().mulOrIntersect(Wcontext, var_item.typeOfV(Wcontext), type_list)),
-									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1)).getLogical()==2)
+									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1)).getLogical()==Value.TRUE)
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
@@ -1011,7 +1011,7 @@ public class CDraughting_drawing_revision
 				if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.greater(Wcontext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(bagres_10),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==2)
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==Value.TRUE)
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
@@ -1059,7 +1059,7 @@ public class CDraughting_drawing_revision
 		Value var_area=null;
 		Value gen_res_59 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(Wcontext, this), Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.AREA_IN_SET.IN_SET", "TECHNICAL_DATA_PACKAGING"));
 		Value bagres_12 = Value.alloc(gen_res_59).create();
-		if (gen_res_59.getActualJavaType() != 11)
+		if (gen_res_59.getActualJavaType() != Value.UNSET)
 		{
 			for (int i_12 = 1; (i_12<=gen_res_59.getMemberCount()); i_12 ++)
 			{
@@ -1071,7 +1071,7 @@ public class CDraughting_drawing_revision
 						Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.", "TECHNICAL_DATA_PACKAGING"),
 						Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "DRAUGHTING_APPROVAL_ASSIGNMENT.APPROVED_ITEMS")));
 				Value bagres_2 = Value.alloc(bagres_10).create();
-				if (bagres_10.getActualJavaType() != 11)
+				if (bagres_10.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_2 = 1; (i_2<=bagres_10.getMemberCount()); i_2 ++)
 					{
@@ -1085,7 +1085,7 @@ public class CDraughting_drawing_revision
 											Value.alloc().addOrUnionOrConcatenate(Wcontext,
 												Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.", "TECHNICAL_DATA_PACKAGING"),
 												Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "APPROVAL_PERSON_ORGANIZATION.AUTHORIZED_APPROVAL")))),
-									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==2)
+									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==Value.TRUE)
 						{
 							bagres_2.addMember(Wcontext,var_item);
 						}else
@@ -1104,7 +1104,7 @@ public class CDraughting_drawing_revision
 				if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.equal(Wcontext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(bagres_2),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==2)
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==Value.TRUE)
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
@@ -1134,14 +1134,14 @@ public class CDraughting_drawing_revision
 		Value var_area=null;
 		Value gen_res_59 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(Wcontext, this), Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.AREA_IN_SET.IN_SET", "TECHNICAL_DATA_PACKAGING"));
 		Value bagres_12 = Value.alloc(gen_res_59).create();
-		if (gen_res_59.getActualJavaType() != 11)
+		if (gen_res_59.getActualJavaType() != Value.UNSET)
 		{
 			for (int i_12 = 1; (i_12<=gen_res_59.getMemberCount()); i_12 ++)
 			{
 				var_area = gen_res_59.getByIndex(i_12);
 				Value var_items = var_area.getAttribute("area", Wcontext).getAttribute("items", Wcontext);
 				Value bagres_10 = Value.alloc(var_items).create();
-				if (var_items.getActualJavaType() != 11)
+				if (var_items.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_10 = 1; (i_10<=var_items.getMemberCount()); i_10 ++)
 					{
@@ -1149,7 +1149,7 @@ public class CDraughting_drawing_revision
 						if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.IN(Wcontext, Value.alloc(ExpressTypes.STRING_TYPE)
 									.set(Wcontext, "*.MAPPED_ITEM", "TECHNICAL_DATA_PACKAGING"), var_item.typeOfV(Wcontext))
-								.getLogical()==2)
+								.getLogical()==Value.TRUE)
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
@@ -1165,7 +1165,7 @@ public class CDraughting_drawing_revision
 					bagres_10.unset();
 				}
 				Value bagres_11 = Value.alloc(bagres_10).create();
-				if (bagres_10.getActualJavaType() != 11)
+				if (bagres_10.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_11 = 1; (i_11<=bagres_10.getMemberCount()); i_11 ++)
 					{
@@ -1173,7 +1173,7 @@ public class CDraughting_drawing_revision
 						Value var_items2 = var_item.getAttribute("mapping_source", Wcontext)
 							.getAttribute("mapped_representation", Wcontext).getAttribute("items", Wcontext);
 						Value bagres_2 = Value.alloc(var_items2).create();
-						if (var_items2.getActualJavaType() != 11)
+						if (var_items2.getActualJavaType() != Value.UNSET)
 						{
 							for (int i_2 = 1; (i_2<=var_items2.getMemberCount()); i_2 ++)
 							{
@@ -1183,7 +1183,7 @@ public class CDraughting_drawing_revision
 								if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 										.IN(Wcontext, Value.alloc(ExpressTypes.STRING_TYPE)
 											.set(Wcontext, "*.CAMERA_IMAGE", "TECHNICAL_DATA_PACKAGING"), var_item2.typeOfV(Wcontext))
-										.getLogical()==2)
+										.getLogical()==Value.TRUE)
 								{
 									bagres_2.addMember(Wcontext,var_item2);
 								}else
@@ -1202,7 +1202,7 @@ public class CDraughting_drawing_revision
 						if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.equal(Wcontext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(bagres_2),
-									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==2)
+									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==Value.TRUE)
 						{
 							bagres_11.addMember(Wcontext,var_item);
 						}else
@@ -1220,7 +1220,7 @@ public class CDraughting_drawing_revision
 				if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.equal(Wcontext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(bagres_11),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==2)
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==Value.TRUE)
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
@@ -1250,7 +1250,7 @@ public class CDraughting_drawing_revision
 		Value var_area=null;
 		Value gen_res_59 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(Wcontext, this), Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.AREA_IN_SET.IN_SET", "TECHNICAL_DATA_PACKAGING"));
 		Value bagres_12 = Value.alloc(gen_res_59).create();
-		if (gen_res_59.getActualJavaType() != 11)
+		if (gen_res_59.getActualJavaType() != Value.UNSET)
 		{
 			for (int i_12 = 1; (i_12<=gen_res_59.getMemberCount()); i_12 ++)
 			{
@@ -1260,7 +1260,7 @@ public class CDraughting_drawing_revision
 						Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.", "TECHNICAL_DATA_PACKAGING"),
 						Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "DRAUGHTING_APPROVAL_ASSIGNMENT.APPROVED_ITEMS")));
 				Value bagres_2 = Value.alloc(bagres_10).create();
-				if (bagres_10.getActualJavaType() != 11)
+				if (bagres_10.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_2 = 1; (i_2<=bagres_10.getMemberCount()); i_2 ++)
 					{
@@ -1275,7 +1275,7 @@ public class CDraughting_drawing_revision
 											Value.alloc().addOrUnionOrConcatenate(Wcontext,
 												Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.", "TECHNICAL_DATA_PACKAGING"),
 												Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "APPROVAL_DATE_TIME.DATED_APPROVAL")))),
-									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==2)
+									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==Value.TRUE)
 						{
 							bagres_2.addMember(Wcontext,var_item);
 						}else
@@ -1293,7 +1293,7 @@ public class CDraughting_drawing_revision
 				if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.equal(Wcontext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(bagres_2),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==2)
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==Value.TRUE)
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
@@ -1323,14 +1323,14 @@ public class CDraughting_drawing_revision
 		Value var_area=null;
 		Value gen_res_59 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(Wcontext, this), Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.AREA_IN_SET.IN_SET", "TECHNICAL_DATA_PACKAGING"));
 		Value bagres_12 = Value.alloc(gen_res_59).create();
-		if (gen_res_59.getActualJavaType() != 11)
+		if (gen_res_59.getActualJavaType() != Value.UNSET)
 		{
 			for (int i_12 = 1; (i_12<=gen_res_59.getMemberCount()); i_12 ++)
 			{
 				var_area = gen_res_59.getByIndex(i_12);
 				Value var_items = var_area.getAttribute("area", Wcontext).getAttribute("items", Wcontext);
 				Value bagres_10 = Value.alloc(var_items).create();
-				if (var_items.getActualJavaType() != 11)
+				if (var_items.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_10 = 1; (i_10<=var_items.getMemberCount()); i_10 ++)
 					{
@@ -1338,7 +1338,7 @@ public class CDraughting_drawing_revision
 						if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.IN(Wcontext, Value.alloc(ExpressTypes.STRING_TYPE)
 									.set(Wcontext, "*.MAPPED_ITEM", "TECHNICAL_DATA_PACKAGING"), var_item.typeOfV(Wcontext))
-								.getLogical()==2)
+								.getLogical()==Value.TRUE)
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
@@ -1354,7 +1354,7 @@ public class CDraughting_drawing_revision
 					bagres_10.unset();
 				}
 				Value bagres_11 = Value.alloc(bagres_10).create();
-				if (bagres_10.getActualJavaType() != 11)
+				if (bagres_10.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_11 = 1; (i_11<=bagres_10.getMemberCount()); i_11 ++)
 					{
@@ -1370,7 +1370,7 @@ public class CDraughting_drawing_revision
 											Value.alloc().addOrUnionOrConcatenate(Wcontext,
 												Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.", "TECHNICAL_DATA_PACKAGING"),
 												Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "REPRESENTATION_MAP.MAPPED_REPRESENTATION")))),
-									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==2)
+									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==Value.TRUE)
 						{
 							bagres_11.addMember(Wcontext,var_item);
 						}else
@@ -1388,7 +1388,7 @@ public class CDraughting_drawing_revision
 				if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.equal(Wcontext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(bagres_11),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==2)
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==Value.TRUE)
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else
@@ -1418,14 +1418,14 @@ public class CDraughting_drawing_revision
 		Value var_area=null;
 		Value gen_res_59 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(Wcontext, this), Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*.AREA_IN_SET.IN_SET", "TECHNICAL_DATA_PACKAGING"));
 		Value bagres_12 = Value.alloc(gen_res_59).create();
-		if (gen_res_59.getActualJavaType() != 11)
+		if (gen_res_59.getActualJavaType() != Value.UNSET)
 		{
 			for (int i_12 = 1; (i_12<=gen_res_59.getMemberCount()); i_12 ++)
 			{
 				var_area = gen_res_59.getByIndex(i_12);
 				Value var_items = var_area.getAttribute("area", Wcontext).getAttribute("items", Wcontext);
 				Value bagres_10 = Value.alloc(var_items).create();
-				if (var_items.getActualJavaType() != 11)
+				if (var_items.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_10 = 1; (i_10<=var_items.getMemberCount()); i_10 ++)
 					{
@@ -1435,7 +1435,7 @@ public class CDraughting_drawing_revision
 						if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.IN(Wcontext, Value.alloc(ExpressTypes.STRING_TYPE)
 									.set(Wcontext, "*.PLANAR_BOX", "TECHNICAL_DATA_PACKAGING"), var_item.typeOfV(Wcontext))
-								.getLogical()==2)
+								.getLogical()==Value.TRUE)
 						{
 							bagres_10.addMember(Wcontext,var_item);
 						}else
@@ -1451,7 +1451,7 @@ public class CDraughting_drawing_revision
 					bagres_10.unset();
 				}
 				Value bagres_11 = Value.alloc(bagres_10).create();
-				if (bagres_10.getActualJavaType() != 11)
+				if (bagres_10.getActualJavaType() != Value.UNSET)
 				{
 					for (int i_11 = 1; (i_11<=bagres_10.getMemberCount()); i_11 ++)
 					{
@@ -1464,7 +1464,7 @@ public class CDraughting_drawing_revision
 											Value.alloc().addOrUnionOrConcatenate(Wcontext,
 												Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, "*", "TECHNICAL_DATA_PACKAGING"),
 												Value.alloc(ExpressTypes.STRING_TYPE).set(Wcontext, ".PRESENTATION_SIZE.SIZE")))),
-									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==2)
+									Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 1))).getLogical()==Value.TRUE)
 						{
 							bagres_11.addMember(Wcontext,var_item);
 						}else
@@ -1484,7 +1484,7 @@ public class CDraughting_drawing_revision
 				if(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.equal(Wcontext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(bagres_11),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==2)
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(Wcontext, 0))).getLogical()==Value.TRUE)
 				{
 					bagres_12.addMember(Wcontext,var_area);
 				}else

@@ -133,12 +133,12 @@ static {
 		Value solids = Value.alloc(items).create();
 		// When the items value has actual java type 11, no members are walked and the filtered
 		// result is unset, not merely empty. Every nested level below repeats this same guard.
-		if(items.getActualJavaType() != 11) {
+		if(items.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= items.getMemberCount(); i++) {
 				Value item = items.getByIndex(i);
 				// A member is kept only when the IN test yields logical 2. Any other logical value
 				// leaves it out of solids.
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MANIFOLD_SOLID_BREP", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == 2) solids.addMember(ctx, item);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MANIFOLD_SOLID_BREP", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == Value.TRUE) solids.addMember(ctx, item);
 				else if(items.getDeclaredType() instanceof EArray_type) {
 					item.unset();
 					solids.addMember(ctx, item);
@@ -149,13 +149,13 @@ static {
 		}
 		// Collects solids that hold at least one shell failing the edge geometry test.
 		Value badSolids = Value.alloc(solids).create();
-		if(solids.getActualJavaType() != 11) {
+		if(solids.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= solids.getMemberCount(); i++) {
 				Value solid = solids.getByIndex(i);
 				// The shells checked for each solid are the ones FMsb_shells returns for it.
 				Value shells = (new FMsb_shells()).run(ctx, solid);
 				Value badShells = Value.alloc(shells).create();
-				if(shells.getActualJavaType() != 11) {
+				if(shells.getActualJavaType() != Value.UNSET) {
 					for(int j = 1; j <= shells.getMemberCount(); j++) {
 						Value shell = shells.getByIndex(j);
 						// The shell is viewed as a connected face set through a group reference so
@@ -163,18 +163,18 @@ static {
 						// shells, faces, bounds, edge loops, edges.
 						Value faces = shell.groupReference(ctx, CConnected_face_set.class).getAttribute("cfs_faces", ctx);
 						Value badFaces = Value.alloc(faces).create();
-						if(faces.getActualJavaType() != 11) {
+						if(faces.getActualJavaType() != Value.UNSET) {
 							for(int k = 1; k <= faces.getMemberCount(); k++) {
 								Value face = faces.getByIndex(k);
 								Value bounds = face.getAttribute("bounds", ctx);
 								Value edgeLoops = Value.alloc(bounds).create();
-								if(bounds.getActualJavaType() != 11) {
+								if(bounds.getActualJavaType() != Value.UNSET) {
 									for(int m = 1; m <= bounds.getMemberCount(); m++) {
 										Value bound = bounds.getByIndex(m);
 										// Only bounds whose own bound attribute has the EDGE_LOOP
 										// type go on to the edge check. Face bounds of other loop
 										// types are skipped and cannot make the face bad.
-										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"), bound.getAttribute("bound", ctx).typeOfV(ctx)).getLogical() == 2) edgeLoops.addMember(ctx, bound);
+										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"), bound.getAttribute("bound", ctx).typeOfV(ctx)).getLogical() == Value.TRUE) edgeLoops.addMember(ctx, bound);
 										else if(bounds.getDeclaredType() instanceof EArray_type) {
 											bound.unset();
 											edgeLoops.addMember(ctx, bound);
@@ -184,14 +184,14 @@ static {
 									edgeLoops.unset();
 								}
 								Value badLoops = Value.alloc(edgeLoops).create();
-								if(edgeLoops.getActualJavaType() != 11) {
+								if(edgeLoops.getActualJavaType() != Value.UNSET) {
 									for(int m = 1; m <= edgeLoops.getMemberCount(); m++) {
 										Value loop = edgeLoops.getByIndex(m);
 										// Edges come from the loop's bound, viewed as a path,
 										// through its edge_list.
 										Value edges = loop.getAttribute("bound", ctx).groupReference(ctx, CPath.class).getAttribute("edge_list", ctx);
 										Value badEdges = Value.alloc(edges).create();
-										if(edges.getActualJavaType() != 11) {
+										if(edges.getActualJavaType() != Value.UNSET) {
 											for(int n = 1; n <= edges.getMemberCount(); n++) {
 												Value edge = edges.getByIndex(n);
 												// The set of allowed curve type names is rebuilt for
@@ -207,7 +207,7 @@ static {
 												// gives 0 and is collected as bad, and a geometry
 												// carrying two of the names would give 2 and also be
 												// collected.
-												if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(ctx, curveTypes, edge.getAttribute("edge_element", ctx).groupReference(ctx, CEdge_curve.class).getAttribute("edge_geometry", ctx).typeOfV(ctx))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1))).getLogical() == 2) badEdges.addMember(ctx, edge);
+												if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(ctx, curveTypes, edge.getAttribute("edge_element", ctx).groupReference(ctx, CEdge_curve.class).getAttribute("edge_geometry", ctx).typeOfV(ctx))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1))).getLogical() == Value.TRUE) badEdges.addMember(ctx, edge);
 												else if(edges.getDeclaredType() instanceof EArray_type) {
 													edge.unset();
 													badEdges.addMember(ctx, edge);
@@ -219,7 +219,7 @@ static {
 										// A loop is bad as soon as it holds one bad edge. The same
 										// non-empty test then marks its face, its shell and its
 										// solid, so a single bad edge fails the whole rule.
-										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badLoops.addMember(ctx, loop);
+										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badLoops.addMember(ctx, loop);
 										else if(edgeLoops.getDeclaredType() instanceof EArray_type) {
 											loop.unset();
 											badLoops.addMember(ctx, loop);
@@ -228,7 +228,7 @@ static {
 								} else {
 									badLoops.unset();
 								}
-								if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badLoops), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badFaces.addMember(ctx, face);
+								if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badLoops), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badFaces.addMember(ctx, face);
 								else if(faces.getDeclaredType() instanceof EArray_type) {
 									face.unset();
 									badFaces.addMember(ctx, face);
@@ -237,7 +237,7 @@ static {
 						} else {
 							badFaces.unset();
 						}
-						if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badShells.addMember(ctx, shell);
+						if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badShells.addMember(ctx, shell);
 						else if(shells.getDeclaredType() instanceof EArray_type) {
 							shell.unset();
 							badShells.addMember(ctx, shell);
@@ -246,7 +246,7 @@ static {
 				} else {
 					badShells.unset();
 				}
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badSolids.addMember(ctx, solid);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badSolids.addMember(ctx, solid);
 				else if(solids.getDeclaredType() instanceof EArray_type) {
 					solid.unset();
 					badSolids.addMember(ctx, solid);
@@ -266,10 +266,10 @@ static {
 		// their surface geometry.
 		Value items = Value.alloc(definition).set(ctx, this).getAttribute(CRepresentation.attributeItems(null), ctx);
 		Value solids = Value.alloc(items).create();
-		if(items.getActualJavaType() != 11) {
+		if(items.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= items.getMemberCount(); i++) {
 				Value item = items.getByIndex(i);
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MANIFOLD_SOLID_BREP", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == 2) solids.addMember(ctx, item);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MANIFOLD_SOLID_BREP", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == Value.TRUE) solids.addMember(ctx, item);
 				else if(items.getDeclaredType() instanceof EArray_type) {
 					item.unset();
 					solids.addMember(ctx, item);
@@ -279,23 +279,23 @@ static {
 			solids.unset();
 		}
 		Value badSolids = Value.alloc(solids).create();
-		if(solids.getActualJavaType() != 11) {
+		if(solids.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= solids.getMemberCount(); i++) {
 				Value solid = solids.getByIndex(i);
 				Value shells = (new FMsb_shells()).run(ctx, solid);
 				Value badShells = Value.alloc(shells).create();
-				if(shells.getActualJavaType() != 11) {
+				if(shells.getActualJavaType() != Value.UNSET) {
 					for(int j = 1; j <= shells.getMemberCount(); j++) {
 						Value shell = shells.getByIndex(j);
 						Value faces = shell.groupReference(ctx, CConnected_face_set.class).getAttribute("cfs_faces", ctx);
 						Value badFaces = Value.alloc(faces).create();
-						if(faces.getActualJavaType() != 11) {
+						if(faces.getActualJavaType() != Value.UNSET) {
 							for(int k = 1; k <= faces.getMemberCount(); k++) {
 								Value face = faces.getByIndex(k);
 								// The face is viewed as a face surface, and its face_geometry must
 								// have the ELEMENTARY_SURFACE type. Otherwise the face is
 								// collected and its shell and solid fail.
-								if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.ELEMENTARY_SURFACE", "TECHNICAL_DATA_PACKAGING"), face.groupReference(ctx, CFace_surface.class).getAttribute("face_geometry", ctx).typeOfV(ctx))).getLogical() == 2) badFaces.addMember(ctx, face);
+								if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.ELEMENTARY_SURFACE", "TECHNICAL_DATA_PACKAGING"), face.groupReference(ctx, CFace_surface.class).getAttribute("face_geometry", ctx).typeOfV(ctx))).getLogical() == Value.TRUE) badFaces.addMember(ctx, face);
 								else if(faces.getDeclaredType() instanceof EArray_type) {
 									face.unset();
 									badFaces.addMember(ctx, face);
@@ -304,7 +304,7 @@ static {
 						} else {
 							badFaces.unset();
 						}
-						if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badShells.addMember(ctx, shell);
+						if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badShells.addMember(ctx, shell);
 						else if(shells.getDeclaredType() instanceof EArray_type) {
 							shell.unset();
 							badShells.addMember(ctx, shell);
@@ -313,7 +313,7 @@ static {
 				} else {
 					badShells.unset();
 				}
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badSolids.addMember(ctx, solid);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badSolids.addMember(ctx, solid);
 				else if(solids.getDeclaredType() instanceof EArray_type) {
 					solid.unset();
 					badSolids.addMember(ctx, solid);
@@ -330,10 +330,10 @@ static {
 		// Same walk down to faces, checking only each face's own type.
 		Value items = Value.alloc(definition).set(ctx, this).getAttribute(CRepresentation.attributeItems(null), ctx);
 		Value solids = Value.alloc(items).create();
-		if(items.getActualJavaType() != 11) {
+		if(items.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= items.getMemberCount(); i++) {
 				Value item = items.getByIndex(i);
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MANIFOLD_SOLID_BREP", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == 2) solids.addMember(ctx, item);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MANIFOLD_SOLID_BREP", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == Value.TRUE) solids.addMember(ctx, item);
 				else if(items.getDeclaredType() instanceof EArray_type) {
 					item.unset();
 					solids.addMember(ctx, item);
@@ -343,23 +343,23 @@ static {
 			solids.unset();
 		}
 		Value badSolids = Value.alloc(solids).create();
-		if(solids.getActualJavaType() != 11) {
+		if(solids.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= solids.getMemberCount(); i++) {
 				Value solid = solids.getByIndex(i);
 				Value shells = (new FMsb_shells()).run(ctx, solid);
 				Value badShells = Value.alloc(shells).create();
-				if(shells.getActualJavaType() != 11) {
+				if(shells.getActualJavaType() != Value.UNSET) {
 					for(int j = 1; j <= shells.getMemberCount(); j++) {
 						Value shell = shells.getByIndex(j);
 						// Here cfs_faces is read from the shell directly, with no connected face
 						// set group reference as in the other shell walks.
 						Value faces = shell.getAttribute("cfs_faces", ctx);
 						Value badFaces = Value.alloc(faces).create();
-						if(faces.getActualJavaType() != 11) {
+						if(faces.getActualJavaType() != Value.UNSET) {
 							for(int k = 1; k <= faces.getMemberCount(); k++) {
 								Value face = faces.getByIndex(k);
 								// A face is bad unless its own type set contains FACE_SURFACE.
-								if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.FACE_SURFACE", "TECHNICAL_DATA_PACKAGING"), face.typeOfV(ctx))).getLogical() == 2) badFaces.addMember(ctx, face);
+								if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.FACE_SURFACE", "TECHNICAL_DATA_PACKAGING"), face.typeOfV(ctx))).getLogical() == Value.TRUE) badFaces.addMember(ctx, face);
 								else if(faces.getDeclaredType() instanceof EArray_type) {
 									face.unset();
 									badFaces.addMember(ctx, face);
@@ -368,7 +368,7 @@ static {
 						} else {
 							badFaces.unset();
 						}
-						if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badShells.addMember(ctx, shell);
+						if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badShells.addMember(ctx, shell);
 						else if(shells.getDeclaredType() instanceof EArray_type) {
 							shell.unset();
 							badShells.addMember(ctx, shell);
@@ -377,7 +377,7 @@ static {
 				} else {
 					badShells.unset();
 				}
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badSolids.addMember(ctx, solid);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badSolids.addMember(ctx, solid);
 				else if(solids.getDeclaredType() instanceof EArray_type) {
 					solid.unset();
 					badSolids.addMember(ctx, solid);
@@ -395,10 +395,10 @@ static {
 		// value of this instance as in most rules here.
 		Value items = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(ctx, get(CRepresentation.attributeItems(null)));
 		Value mappedItems = Value.alloc(items).create();
-		if(items.getActualJavaType() != 11) {
+		if(items.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= items.getMemberCount(); i++) {
 				Value item = items.getByIndex(i);
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MAPPED_ITEM", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == 2) mappedItems.addMember(ctx, item);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MAPPED_ITEM", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == Value.TRUE) mappedItems.addMember(ctx, item);
 				else if(items.getDeclaredType() instanceof EArray_type) {
 					item.unset();
 					mappedItems.addMember(ctx, item);
@@ -408,13 +408,13 @@ static {
 			mappedItems.unset();
 		}
 		Value badItems = Value.alloc(mappedItems).create();
-		if(mappedItems.getActualJavaType() != 11) {
+		if(mappedItems.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= mappedItems.getMemberCount(); i++) {
 				Value mappedItem = mappedItems.getByIndex(i);
 				// The type name is built by joining "*." and ELEMENTARY_BREP_SHAPE_REPRESENTATION.
 				// A mapped item is bad when its mapping_source's mapped_representation lacks that
 				// type. For example, a source mapping a plain shape representation is collected.
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc().addOrUnionOrConcatenate(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"), Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "ELEMENTARY_BREP_SHAPE_REPRESENTATION")), mappedItem.groupReference(ctx, CMapped_item.class).getAttribute("mapping_source", ctx).getAttribute("mapped_representation", ctx).typeOfV(ctx))).getLogical() == 2) badItems.addMember(ctx, mappedItem);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc().addOrUnionOrConcatenate(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"), Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "ELEMENTARY_BREP_SHAPE_REPRESENTATION")), mappedItem.groupReference(ctx, CMapped_item.class).getAttribute("mapping_source", ctx).getAttribute("mapped_representation", ctx).typeOfV(ctx))).getLogical() == Value.TRUE) badItems.addMember(ctx, mappedItem);
 				else if(mappedItems.getDeclaredType() instanceof EArray_type) {
 					mappedItem.unset();
 					badItems.addMember(ctx, mappedItem);
@@ -433,7 +433,7 @@ static {
 		// each item.
 		Value items = Value.alloc(definition).set(ctx, this).getAttribute(CRepresentation.attributeItems(null), ctx);
 		Value matching = Value.alloc(items).create();
-		if(items.getActualJavaType() != 11) {
+		if(items.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= items.getMemberCount(); i++) {
 				Value item = items.getByIndex(i);
 				Value allowedTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
@@ -442,7 +442,7 @@ static {
 				// An item is counted when its type set meets {MANIFOLD_SOLID_BREP, MAPPED_ITEM} in
 				// exactly one name. An item carrying both names would meet the set in 2 and would
 				// not be counted.
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(ctx, allowedTypes, item.typeOfV(ctx))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1)).getLogical() == 2) matching.addMember(ctx, item);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(ctx, allowedTypes, item.typeOfV(ctx))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1)).getLogical() == Value.TRUE) matching.addMember(ctx, item);
 				else if(items.getDeclaredType() instanceof EArray_type) {
 					item.unset();
 					matching.addMember(ctx, item);
@@ -462,7 +462,7 @@ static {
 		// Collects every item that does not meet the allowed type names in exactly one.
 		Value items = Value.alloc(definition).set(ctx, this).getAttribute(CRepresentation.attributeItems(null), ctx);
 		Value badItems = Value.alloc(items).create();
-		if(items.getActualJavaType() != 11) {
+		if(items.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= items.getMemberCount(); i++) {
 				Value item = items.getByIndex(i);
 				Value allowedTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
@@ -472,7 +472,7 @@ static {
 				allowedTypes.addMember(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.AXIS2_PLACEMENT_3D", "TECHNICAL_DATA_PACKAGING"));
 				// Each item must meet the four allowed type names in exactly one. For example, a
 				// cartesian point meets none and is collected, so the rule fails.
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(ctx, allowedTypes, item.typeOfV(ctx))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1))).getLogical() == 2) badItems.addMember(ctx, item);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(ctx, allowedTypes, item.typeOfV(ctx))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1))).getLogical() == Value.TRUE) badItems.addMember(ctx, item);
 				else if(items.getDeclaredType() instanceof EArray_type) {
 					item.unset();
 					badItems.addMember(ctx, item);
@@ -489,10 +489,10 @@ static {
 		// Same walk down to edges as the edge geometry rule; only the per-edge test differs.
 		Value items = Value.alloc(definition).set(ctx, this).getAttribute(CRepresentation.attributeItems(null), ctx);
 		Value solids = Value.alloc(items).create();
-		if(items.getActualJavaType() != 11) {
+		if(items.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= items.getMemberCount(); i++) {
 				Value item = items.getByIndex(i);
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MANIFOLD_SOLID_BREP", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == 2) solids.addMember(ctx, item);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MANIFOLD_SOLID_BREP", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == Value.TRUE) solids.addMember(ctx, item);
 				else if(items.getDeclaredType() instanceof EArray_type) {
 					item.unset();
 					solids.addMember(ctx, item);
@@ -502,25 +502,25 @@ static {
 			solids.unset();
 		}
 		Value badSolids = Value.alloc(solids).create();
-		if(solids.getActualJavaType() != 11) {
+		if(solids.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= solids.getMemberCount(); i++) {
 				Value solid = solids.getByIndex(i);
 				Value shells = (new FMsb_shells()).run(ctx, solid);
 				Value badShells = Value.alloc(shells).create();
-				if(shells.getActualJavaType() != 11) {
+				if(shells.getActualJavaType() != Value.UNSET) {
 					for(int j = 1; j <= shells.getMemberCount(); j++) {
 						Value shell = shells.getByIndex(j);
 						Value faces = shell.groupReference(ctx, CConnected_face_set.class).getAttribute("cfs_faces", ctx);
 						Value badFaces = Value.alloc(faces).create();
-						if(faces.getActualJavaType() != 11) {
+						if(faces.getActualJavaType() != Value.UNSET) {
 							for(int k = 1; k <= faces.getMemberCount(); k++) {
 								Value face = faces.getByIndex(k);
 								Value bounds = face.getAttribute("bounds", ctx);
 								Value edgeLoops = Value.alloc(bounds).create();
-								if(bounds.getActualJavaType() != 11) {
+								if(bounds.getActualJavaType() != Value.UNSET) {
 									for(int m = 1; m <= bounds.getMemberCount(); m++) {
 										Value bound = bounds.getByIndex(m);
-										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"), bound.getAttribute("bound", ctx).typeOfV(ctx)).getLogical() == 2) edgeLoops.addMember(ctx, bound);
+										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"), bound.getAttribute("bound", ctx).typeOfV(ctx)).getLogical() == Value.TRUE) edgeLoops.addMember(ctx, bound);
 										else if(bounds.getDeclaredType() instanceof EArray_type) {
 											bound.unset();
 											edgeLoops.addMember(ctx, bound);
@@ -530,19 +530,19 @@ static {
 									edgeLoops.unset();
 								}
 								Value badLoops = Value.alloc(edgeLoops).create();
-								if(edgeLoops.getActualJavaType() != 11) {
+								if(edgeLoops.getActualJavaType() != Value.UNSET) {
 									for(int m = 1; m <= edgeLoops.getMemberCount(); m++) {
 										Value loop = edgeLoops.getByIndex(m);
 										Value edges = loop.getAttribute("bound", ctx).groupReference(ctx, CPath.class).getAttribute("edge_list", ctx);
 										Value badEdges = Value.alloc(edges).create();
-										if(edges.getActualJavaType() != 11) {
+										if(edges.getActualJavaType() != Value.UNSET) {
 											for(int n = 1; n <= edges.getMemberCount(); n++) {
 												Value edge = edges.getByIndex(n);
 												// An edge is bad when its edge_element lacks the
 												// EDGE_CURVE type. This rule checks only that type;
 												// the curve geometry is tested by the edge geometry
 												// rules.
-												if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.EDGE_CURVE", "TECHNICAL_DATA_PACKAGING"), edge.getAttribute("edge_element", ctx).typeOfV(ctx))).getLogical() == 2) badEdges.addMember(ctx, edge);
+												if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.EDGE_CURVE", "TECHNICAL_DATA_PACKAGING"), edge.getAttribute("edge_element", ctx).typeOfV(ctx))).getLogical() == Value.TRUE) badEdges.addMember(ctx, edge);
 												else if(edges.getDeclaredType() instanceof EArray_type) {
 													edge.unset();
 													badEdges.addMember(ctx, edge);
@@ -551,7 +551,7 @@ static {
 										} else {
 											badEdges.unset();
 										}
-										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badLoops.addMember(ctx, loop);
+										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badLoops.addMember(ctx, loop);
 										else if(edgeLoops.getDeclaredType() instanceof EArray_type) {
 											loop.unset();
 											badLoops.addMember(ctx, loop);
@@ -560,7 +560,7 @@ static {
 								} else {
 									badLoops.unset();
 								}
-								if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badLoops), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badFaces.addMember(ctx, face);
+								if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badLoops), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badFaces.addMember(ctx, face);
 								else if(faces.getDeclaredType() instanceof EArray_type) {
 									face.unset();
 									badFaces.addMember(ctx, face);
@@ -569,7 +569,7 @@ static {
 						} else {
 							badFaces.unset();
 						}
-						if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badShells.addMember(ctx, shell);
+						if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badShells.addMember(ctx, shell);
 						else if(shells.getDeclaredType() instanceof EArray_type) {
 							shell.unset();
 							badShells.addMember(ctx, shell);
@@ -578,7 +578,7 @@ static {
 				} else {
 					badShells.unset();
 				}
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badSolids.addMember(ctx, solid);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badSolids.addMember(ctx, solid);
 				else if(solids.getDeclaredType() instanceof EArray_type) {
 					solid.unset();
 					badSolids.addMember(ctx, solid);
@@ -595,10 +595,10 @@ static {
 		// As in the mapped item rule, items are taken through get() into a generic set.
 		Value items = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(ctx, get(CRepresentation.attributeItems(null)));
 		Value solids = Value.alloc(items).create();
-		if(items.getActualJavaType() != 11) {
+		if(items.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= items.getMemberCount(); i++) {
 				Value item = items.getByIndex(i);
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MANIFOLD_SOLID_BREP", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == 2) solids.addMember(ctx, item);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MANIFOLD_SOLID_BREP", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == Value.TRUE) solids.addMember(ctx, item);
 				else if(items.getDeclaredType() instanceof EArray_type) {
 					item.unset();
 					solids.addMember(ctx, item);
@@ -608,13 +608,13 @@ static {
 			solids.unset();
 		}
 		Value badSolids = Value.alloc(solids).create();
-		if(solids.getActualJavaType() != 11) {
+		if(solids.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= solids.getMemberCount(); i++) {
 				Value solid = solids.getByIndex(i);
 				// Only the outer shell of each manifold solid brep is checked, with no descent
 				// into faces. An outer shell carrying the ORIENTED_CLOSED_SHELL type marks the
 				// solid bad.
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.ORIENTED_CLOSED_SHELL", "TECHNICAL_DATA_PACKAGING"), solid.groupReference(ctx, CManifold_solid_brep.class).getAttribute("outer", ctx).typeOfV(ctx)).getLogical() == 2) badSolids.addMember(ctx, solid);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.ORIENTED_CLOSED_SHELL", "TECHNICAL_DATA_PACKAGING"), solid.groupReference(ctx, CManifold_solid_brep.class).getAttribute("outer", ctx).typeOfV(ctx)).getLogical() == Value.TRUE) badSolids.addMember(ctx, solid);
 				else if(solids.getDeclaredType() instanceof EArray_type) {
 					solid.unset();
 					badSolids.addMember(ctx, solid);
@@ -631,10 +631,10 @@ static {
 		// Same walk down to edges; an edge can fail only when its geometry is a polyline.
 		Value items = Value.alloc(definition).set(ctx, this).getAttribute(CRepresentation.attributeItems(null), ctx);
 		Value solids = Value.alloc(items).create();
-		if(items.getActualJavaType() != 11) {
+		if(items.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= items.getMemberCount(); i++) {
 				Value item = items.getByIndex(i);
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MANIFOLD_SOLID_BREP", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == 2) solids.addMember(ctx, item);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MANIFOLD_SOLID_BREP", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == Value.TRUE) solids.addMember(ctx, item);
 				else if(items.getDeclaredType() instanceof EArray_type) {
 					item.unset();
 					solids.addMember(ctx, item);
@@ -644,25 +644,25 @@ static {
 			solids.unset();
 		}
 		Value badSolids = Value.alloc(solids).create();
-		if(solids.getActualJavaType() != 11) {
+		if(solids.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= solids.getMemberCount(); i++) {
 				Value solid = solids.getByIndex(i);
 				Value shells = (new FMsb_shells()).run(ctx, solid);
 				Value badShells = Value.alloc(shells).create();
-				if(shells.getActualJavaType() != 11) {
+				if(shells.getActualJavaType() != Value.UNSET) {
 					for(int j = 1; j <= shells.getMemberCount(); j++) {
 						Value shell = shells.getByIndex(j);
 						Value faces = shell.groupReference(ctx, CConnected_face_set.class).getAttribute("cfs_faces", ctx);
 						Value badFaces = Value.alloc(faces).create();
-						if(faces.getActualJavaType() != 11) {
+						if(faces.getActualJavaType() != Value.UNSET) {
 							for(int k = 1; k <= faces.getMemberCount(); k++) {
 								Value face = faces.getByIndex(k);
 								Value bounds = face.getAttribute("bounds", ctx);
 								Value edgeLoops = Value.alloc(bounds).create();
-								if(bounds.getActualJavaType() != 11) {
+								if(bounds.getActualJavaType() != Value.UNSET) {
 									for(int m = 1; m <= bounds.getMemberCount(); m++) {
 										Value bound = bounds.getByIndex(m);
-										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"), bound.getAttribute("bound", ctx).typeOfV(ctx)).getLogical() == 2) edgeLoops.addMember(ctx, bound);
+										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"), bound.getAttribute("bound", ctx).typeOfV(ctx)).getLogical() == Value.TRUE) edgeLoops.addMember(ctx, bound);
 										else if(bounds.getDeclaredType() instanceof EArray_type) {
 											bound.unset();
 											edgeLoops.addMember(ctx, bound);
@@ -672,12 +672,12 @@ static {
 									edgeLoops.unset();
 								}
 								Value badLoops = Value.alloc(edgeLoops).create();
-								if(edgeLoops.getActualJavaType() != 11) {
+								if(edgeLoops.getActualJavaType() != Value.UNSET) {
 									for(int m = 1; m <= edgeLoops.getMemberCount(); m++) {
 										Value loop = edgeLoops.getByIndex(m);
 										Value edges = loop.getAttribute("bound", ctx).groupReference(ctx, CPath.class).getAttribute("edge_list", ctx);
 										Value badEdges = Value.alloc(edges).create();
-										if(edges.getActualJavaType() != 11) {
+										if(edges.getActualJavaType() != Value.UNSET) {
 											for(int n = 1; n <= edges.getMemberCount(); n++) {
 												Value edge = edges.getByIndex(n);
 												// An edge is bad only when both parts hold: its
@@ -688,7 +688,7 @@ static {
 												// whatever it holds. The point count is read through
 												// an oriented edge group reference, while the type
 												// test reads edge_element directly.
-												if( Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(ctx, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.POLYLINE", "TECHNICAL_DATA_PACKAGING"), edge.getAttribute("edge_element", ctx).groupReference(ctx, CEdge_curve.class).getAttribute("edge_geometry", ctx).typeOfV(ctx)), Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(edge.groupReference(ctx, COriented_edge.class).getAttribute("edge_element", ctx).groupReference(ctx, CEdge_curve.class).getAttribute("edge_geometry", ctx).groupReference(ctx, CPolyline.class).getAttribute("points", ctx)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 3)))).getLogical() == 2) badEdges.addMember(ctx, edge);
+												if( Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(ctx, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.POLYLINE", "TECHNICAL_DATA_PACKAGING"), edge.getAttribute("edge_element", ctx).groupReference(ctx, CEdge_curve.class).getAttribute("edge_geometry", ctx).typeOfV(ctx)), Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(edge.groupReference(ctx, COriented_edge.class).getAttribute("edge_element", ctx).groupReference(ctx, CEdge_curve.class).getAttribute("edge_geometry", ctx).groupReference(ctx, CPolyline.class).getAttribute("points", ctx)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 3)))).getLogical() == Value.TRUE) badEdges.addMember(ctx, edge);
 												else if(edges.getDeclaredType() instanceof EArray_type) {
 													edge.unset();
 													badEdges.addMember(ctx, edge);
@@ -697,7 +697,7 @@ static {
 										} else {
 											badEdges.unset();
 										}
-										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badLoops.addMember(ctx, loop);
+										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badLoops.addMember(ctx, loop);
 										else if(edgeLoops.getDeclaredType() instanceof EArray_type) {
 											loop.unset();
 											badLoops.addMember(ctx, loop);
@@ -706,7 +706,7 @@ static {
 								} else {
 									badLoops.unset();
 								}
-								if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badLoops), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badFaces.addMember(ctx, face);
+								if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badLoops), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badFaces.addMember(ctx, face);
 								else if(faces.getDeclaredType() instanceof EArray_type) {
 									face.unset();
 									badFaces.addMember(ctx, face);
@@ -715,7 +715,7 @@ static {
 						} else {
 							badFaces.unset();
 						}
-						if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badShells.addMember(ctx, shell);
+						if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badShells.addMember(ctx, shell);
 						else if(shells.getDeclaredType() instanceof EArray_type) {
 							shell.unset();
 							badShells.addMember(ctx, shell);
@@ -724,7 +724,7 @@ static {
 				} else {
 					badShells.unset();
 				}
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badSolids.addMember(ctx, solid);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badSolids.addMember(ctx, solid);
 				else if(solids.getDeclaredType() instanceof EArray_type) {
 					solid.unset();
 					badSolids.addMember(ctx, solid);
@@ -741,10 +741,10 @@ static {
 		// Walks down to face bounds as the edge loop rules do, but keeps vertex loops instead.
 		Value items = Value.alloc(definition).set(ctx, this).getAttribute(CRepresentation.attributeItems(null), ctx);
 		Value solids = Value.alloc(items).create();
-		if(items.getActualJavaType() != 11) {
+		if(items.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= items.getMemberCount(); i++) {
 				Value item = items.getByIndex(i);
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MANIFOLD_SOLID_BREP", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == 2) solids.addMember(ctx, item);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MANIFOLD_SOLID_BREP", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == Value.TRUE) solids.addMember(ctx, item);
 				else if(items.getDeclaredType() instanceof EArray_type) {
 					item.unset();
 					solids.addMember(ctx, item);
@@ -754,27 +754,27 @@ static {
 			solids.unset();
 		}
 		Value badSolids = Value.alloc(solids).create();
-		if(solids.getActualJavaType() != 11) {
+		if(solids.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= solids.getMemberCount(); i++) {
 				Value solid = solids.getByIndex(i);
 				Value shells = (new FMsb_shells()).run(ctx, solid);
 				Value badShells = Value.alloc(shells).create();
-				if(shells.getActualJavaType() != 11) {
+				if(shells.getActualJavaType() != Value.UNSET) {
 					for(int j = 1; j <= shells.getMemberCount(); j++) {
 						Value shell = shells.getByIndex(j);
 						Value faces = shell.groupReference(ctx, CConnected_face_set.class).getAttribute("cfs_faces", ctx);
 						Value badFaces = Value.alloc(faces).create();
-						if(faces.getActualJavaType() != 11) {
+						if(faces.getActualJavaType() != Value.UNSET) {
 							for(int k = 1; k <= faces.getMemberCount(); k++) {
 								Value face = faces.getByIndex(k);
 								Value bounds = face.getAttribute("bounds", ctx);
 								Value vertexLoops = Value.alloc(bounds).create();
-								if(bounds.getActualJavaType() != 11) {
+								if(bounds.getActualJavaType() != Value.UNSET) {
 									for(int m = 1; m <= bounds.getMemberCount(); m++) {
 										Value bound = bounds.getByIndex(m);
 										// Unlike the edge loop rules, only bounds whose bound has
 										// the VERTEX_LOOP type are kept here.
-										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.VERTEX_LOOP", "TECHNICAL_DATA_PACKAGING"), bound.getAttribute("bound", ctx).typeOfV(ctx)).getLogical() == 2) vertexLoops.addMember(ctx, bound);
+										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.VERTEX_LOOP", "TECHNICAL_DATA_PACKAGING"), bound.getAttribute("bound", ctx).typeOfV(ctx)).getLogical() == Value.TRUE) vertexLoops.addMember(ctx, bound);
 										else if(bounds.getDeclaredType() instanceof EArray_type) {
 											bound.unset();
 											vertexLoops.addMember(ctx, bound);
@@ -784,7 +784,7 @@ static {
 									vertexLoops.unset();
 								}
 								Value badLoops = Value.alloc(vertexLoops).create();
-								if(vertexLoops.getActualJavaType() != 11) {
+								if(vertexLoops.getActualJavaType() != Value.UNSET) {
 									for(int m = 1; m <= vertexLoops.getMemberCount(); m++) {
 										Value loop = vertexLoops.getByIndex(m);
 										// A vertex loop passes only when its loop_vertex has the
@@ -793,7 +793,7 @@ static {
 										// either part puts the loop into badLoops. Both parts
 										// reach the loop through face bound and vertex loop group
 										// references.
-										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(ctx, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.VERTEX_POINT", "TECHNICAL_DATA_PACKAGING"), loop.groupReference(ctx, CFace_bound.class).getAttribute("bound", ctx).groupReference(ctx, CVertex_loop.class).getAttribute("loop_vertex", ctx).typeOfV(ctx)), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.CARTESIAN_POINT", "TECHNICAL_DATA_PACKAGING"), loop.groupReference(ctx, CFace_bound.class).getAttribute("bound", ctx).groupReference(ctx, CVertex_loop.class).getAttribute("loop_vertex", ctx).groupReference(ctx, CVertex_point.class).getAttribute("vertex_geometry", ctx).typeOfV(ctx)))).getLogical() == 2) badLoops.addMember(ctx, loop);
+										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(ctx, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.VERTEX_POINT", "TECHNICAL_DATA_PACKAGING"), loop.groupReference(ctx, CFace_bound.class).getAttribute("bound", ctx).groupReference(ctx, CVertex_loop.class).getAttribute("loop_vertex", ctx).typeOfV(ctx)), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.CARTESIAN_POINT", "TECHNICAL_DATA_PACKAGING"), loop.groupReference(ctx, CFace_bound.class).getAttribute("bound", ctx).groupReference(ctx, CVertex_loop.class).getAttribute("loop_vertex", ctx).groupReference(ctx, CVertex_point.class).getAttribute("vertex_geometry", ctx).typeOfV(ctx)))).getLogical() == Value.TRUE) badLoops.addMember(ctx, loop);
 										else if(vertexLoops.getDeclaredType() instanceof EArray_type) {
 											loop.unset();
 											badLoops.addMember(ctx, loop);
@@ -802,7 +802,7 @@ static {
 								} else {
 									badLoops.unset();
 								}
-								if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badLoops), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badFaces.addMember(ctx, face);
+								if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badLoops), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badFaces.addMember(ctx, face);
 								else if(faces.getDeclaredType() instanceof EArray_type) {
 									face.unset();
 									badFaces.addMember(ctx, face);
@@ -811,7 +811,7 @@ static {
 						} else {
 							badFaces.unset();
 						}
-						if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badShells.addMember(ctx, shell);
+						if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badShells.addMember(ctx, shell);
 						else if(shells.getDeclaredType() instanceof EArray_type) {
 							shell.unset();
 							badShells.addMember(ctx, shell);
@@ -820,7 +820,7 @@ static {
 				} else {
 					badShells.unset();
 				}
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badSolids.addMember(ctx, solid);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badSolids.addMember(ctx, solid);
 				else if(solids.getDeclaredType() instanceof EArray_type) {
 					solid.unset();
 					badSolids.addMember(ctx, solid);
@@ -836,12 +836,12 @@ static {
 	public int rElementary_brep_shape_representationWr10(SdaiContext ctx) throws SdaiException {
 		Value items = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(ctx, get(CRepresentation.attributeItems(null)));
 		Value brepsWithVoids = Value.alloc(items).create();
-		if(items.getActualJavaType() != 11) {
+		if(items.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= items.getMemberCount(); i++) {
 				Value item = items.getByIndex(i);
 				// Only items with the BREP_WITH_VOIDS type are examined. Manifold solid breps
 				// without voids never reach the void check.
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.BREP_WITH_VOIDS", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == 2) brepsWithVoids.addMember(ctx, item);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.BREP_WITH_VOIDS", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == Value.TRUE) brepsWithVoids.addMember(ctx, item);
 				else if(items.getDeclaredType() instanceof EArray_type) {
 					item.unset();
 					brepsWithVoids.addMember(ctx, item);
@@ -851,19 +851,19 @@ static {
 			brepsWithVoids.unset();
 		}
 		Value badBreps = Value.alloc(brepsWithVoids).create();
-		if(brepsWithVoids.getActualJavaType() != 11) {
+		if(brepsWithVoids.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= brepsWithVoids.getMemberCount(); i++) {
 				Value brep = brepsWithVoids.getByIndex(i);
 				// The voids come from the item viewed as a brep with voids.
 				Value voids = brep.groupReference(ctx, CBrep_with_voids.class).getAttribute("voids", ctx);
 				Value positiveVoids = Value.alloc(voids).create();
-				if(voids.getActualJavaType() != 11) {
+				if(voids.getActualJavaType() != Value.UNSET) {
 					for(int j = 1; j <= voids.getMemberCount(); j++) {
 						Value voidShell = voids.getByIndex(j);
 						// A void shell is collected when its orientation, read through an oriented
 						// closed shell group reference, is logical 2. One such void makes the brep
 						// bad.
-						if( voidShell.groupReference(ctx, COriented_closed_shell.class).getAttribute("orientation", ctx).getLogical() == 2) positiveVoids.addMember(ctx, voidShell);
+						if( voidShell.groupReference(ctx, COriented_closed_shell.class).getAttribute("orientation", ctx).getLogical() == Value.TRUE) positiveVoids.addMember(ctx, voidShell);
 						else if(voids.getDeclaredType() instanceof EArray_type) {
 							voidShell.unset();
 							positiveVoids.addMember(ctx, voidShell);
@@ -872,7 +872,7 @@ static {
 				} else {
 					positiveVoids.unset();
 				}
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(positiveVoids), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badBreps.addMember(ctx, brep);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(positiveVoids), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badBreps.addMember(ctx, brep);
 				else if(brepsWithVoids.getDeclaredType() instanceof EArray_type) {
 					brep.unset();
 					badBreps.addMember(ctx, brep);
@@ -890,10 +890,10 @@ static {
 		// Same walk down to edges; each edge is checked at both of its ends.
 		Value items = Value.alloc(definition).set(ctx, this).getAttribute(CRepresentation.attributeItems(null), ctx);
 		Value solids = Value.alloc(items).create();
-		if(items.getActualJavaType() != 11) {
+		if(items.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= items.getMemberCount(); i++) {
 				Value item = items.getByIndex(i);
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MANIFOLD_SOLID_BREP", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == 2) solids.addMember(ctx, item);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MANIFOLD_SOLID_BREP", "TECHNICAL_DATA_PACKAGING"), item.typeOfV(ctx)).getLogical() == Value.TRUE) solids.addMember(ctx, item);
 				else if(items.getDeclaredType() instanceof EArray_type) {
 					item.unset();
 					solids.addMember(ctx, item);
@@ -903,25 +903,25 @@ static {
 			solids.unset();
 		}
 		Value badSolids = Value.alloc(solids).create();
-		if(solids.getActualJavaType() != 11) {
+		if(solids.getActualJavaType() != Value.UNSET) {
 			for(int i = 1; i <= solids.getMemberCount(); i++) {
 				Value solid = solids.getByIndex(i);
 				Value shells = (new FMsb_shells()).run(ctx, solid);
 				Value badShells = Value.alloc(shells).create();
-				if(shells.getActualJavaType() != 11) {
+				if(shells.getActualJavaType() != Value.UNSET) {
 					for(int j = 1; j <= shells.getMemberCount(); j++) {
 						Value shell = shells.getByIndex(j);
 						Value faces = shell.groupReference(ctx, CConnected_face_set.class).getAttribute("cfs_faces", ctx);
 						Value badFaces = Value.alloc(faces).create();
-						if(faces.getActualJavaType() != 11) {
+						if(faces.getActualJavaType() != Value.UNSET) {
 							for(int k = 1; k <= faces.getMemberCount(); k++) {
 								Value face = faces.getByIndex(k);
 								Value bounds = face.getAttribute("bounds", ctx);
 								Value edgeLoops = Value.alloc(bounds).create();
-								if(bounds.getActualJavaType() != 11) {
+								if(bounds.getActualJavaType() != Value.UNSET) {
 									for(int m = 1; m <= bounds.getMemberCount(); m++) {
 										Value bound = bounds.getByIndex(m);
-										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"), bound.getAttribute("bound", ctx).typeOfV(ctx)).getLogical() == 2) edgeLoops.addMember(ctx, bound);
+										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"), bound.getAttribute("bound", ctx).typeOfV(ctx)).getLogical() == Value.TRUE) edgeLoops.addMember(ctx, bound);
 										else if(bounds.getDeclaredType() instanceof EArray_type) {
 											bound.unset();
 											edgeLoops.addMember(ctx, bound);
@@ -931,18 +931,18 @@ static {
 									edgeLoops.unset();
 								}
 								Value badLoops = Value.alloc(edgeLoops).create();
-								if(edgeLoops.getActualJavaType() != 11) {
+								if(edgeLoops.getActualJavaType() != Value.UNSET) {
 									for(int m = 1; m <= edgeLoops.getMemberCount(); m++) {
 										Value loop = edgeLoops.getByIndex(m);
 										Value edges = loop.getAttribute("bound", ctx).groupReference(ctx, CPath.class).getAttribute("edge_list", ctx);
 										Value badEdges = Value.alloc(edges).create();
-										if(edges.getActualJavaType() != 11) {
+										if(edges.getActualJavaType() != Value.UNSET) {
 											for(int n = 1; n <= edges.getMemberCount(); n++) {
 												Value edge = edges.getByIndex(n);
 												// An edge passes only when both edge_start and
 												// edge_end have the VERTEX_POINT type. Failing
 												// either end puts the edge in badEdges.
-												if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(ctx, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.VERTEX_POINT", "TECHNICAL_DATA_PACKAGING"), edge.getAttribute("edge_start", ctx).typeOfV(ctx)), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.VERTEX_POINT", "TECHNICAL_DATA_PACKAGING"), edge.getAttribute("edge_end", ctx).typeOfV(ctx)))).getLogical() == 2) badEdges.addMember(ctx, edge);
+												if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(ctx, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.VERTEX_POINT", "TECHNICAL_DATA_PACKAGING"), edge.getAttribute("edge_start", ctx).typeOfV(ctx)), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.VERTEX_POINT", "TECHNICAL_DATA_PACKAGING"), edge.getAttribute("edge_end", ctx).typeOfV(ctx)))).getLogical() == Value.TRUE) badEdges.addMember(ctx, edge);
 												else if(edges.getDeclaredType() instanceof EArray_type) {
 													edge.unset();
 													badEdges.addMember(ctx, edge);
@@ -951,7 +951,7 @@ static {
 										} else {
 											badEdges.unset();
 										}
-										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badLoops.addMember(ctx, loop);
+										if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badLoops.addMember(ctx, loop);
 										else if(edgeLoops.getDeclaredType() instanceof EArray_type) {
 											loop.unset();
 											badLoops.addMember(ctx, loop);
@@ -960,7 +960,7 @@ static {
 								} else {
 									badLoops.unset();
 								}
-								if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badLoops), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badFaces.addMember(ctx, face);
+								if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badLoops), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badFaces.addMember(ctx, face);
 								else if(faces.getDeclaredType() instanceof EArray_type) {
 									face.unset();
 									badFaces.addMember(ctx, face);
@@ -969,7 +969,7 @@ static {
 						} else {
 							badFaces.unset();
 						}
-						if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badShells.addMember(ctx, shell);
+						if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badShells.addMember(ctx, shell);
 						else if(shells.getDeclaredType() instanceof EArray_type) {
 							shell.unset();
 							badShells.addMember(ctx, shell);
@@ -978,7 +978,7 @@ static {
 				} else {
 					badShells.unset();
 				}
-				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) badSolids.addMember(ctx, solid);
+				if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells), Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) badSolids.addMember(ctx, solid);
 				else if(solids.getDeclaredType() instanceof EArray_type) {
 					solid.unset();
 					badSolids.addMember(ctx, solid);

@@ -147,7 +147,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		// The first pass keeps only items whose type names contain GEOMETRIC_CURVE_SET. Only a
 		// TRUE test keeps an element; FALSE and UNKNOWN drop it. If the source is declared as an
 		// ARRAY, a dropped element is added back unset so positions stay aligned.
-		if (v2.getActualJavaType() != 11) {
+		if (v2.getActualJavaType() != Value.UNSET) {
 			v14_agg = v2;
 			v14_agg_tmp = v3;
 			v14_start = v2;
@@ -156,7 +156,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v4 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.GEOMETRIC_CURVE_SET", "TECHNICAL_DATA_PACKAGING");
 				Value v5 = v14_elem.typeOfV(context);
 				Value v6 = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, v4, v5);
-				if (v6.getLogical() == 2) {
+				if (v6.getLogical() == Value.TRUE) {
 					v14_agg_tmp.addMember(context, v14_elem);
 				} else {
 					if (v14_agg.getDeclaredType() instanceof EArray_type) {
@@ -176,7 +176,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		}
 		Value v7 = v3;
 		Value v8 = Value.alloc(v7).create();
-		if (v7.getActualJavaType() != 11) {
+		if (v7.getActualJavaType() != Value.UNSET) {
 			for (int i9=1; i9<=v7.getMemberCount(); i9++) {
 				v9_set_elem = v7.getByIndex(i9);
 				Value v10 = v9_set_elem;
@@ -197,7 +197,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v11 = v10.groupReference(context, cls10);
 				Value v12 = v11.getAttribute("elements", context);
 				Value v13 = Value.alloc(v12).create();
-				if (v12.getActualJavaType() != 11) {
+				if (v12.getActualJavaType() != Value.UNSET) {
 					v14_agg = v12;
 					v14_agg_tmp = v13;
 					v14_start = v12;
@@ -206,7 +206,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 						Value v15 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.POINT", "TECHNICAL_DATA_PACKAGING");
 						Value v16 = v14_elem.typeOfV(context);
 						Value v17 = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, v15, v16);
-						if (v17.getLogical() == 2) {
+						if (v17.getLogical() == Value.TRUE) {
 							v14_agg_tmp.addMember(context, v14_elem);
 						} else {
 							if (v14_agg.getDeclaredType() instanceof EArray_type) {
@@ -224,7 +224,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v18 = v13;
 				Value v19 = v18;
 				Value v20 = Value.alloc(v19).create();
-				if (v19.getActualJavaType() != 11) {
+				if (v19.getActualJavaType() != Value.UNSET) {
 					v14_agg = v19;
 					v14_agg_tmp = v20;
 					v14_start = v19;
@@ -236,7 +236,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 						// NOT leaves UNKNOWN as UNKNOWN, so a point for which the function gives
 						// UNKNOWN is not counted as failing.
 						Value v24 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(v23);
-						if (v24.getLogical() == 2) {
+						if (v24.getLogical() == Value.TRUE) {
 							v14_agg_tmp.addMember(context, v14_elem);
 						} else {
 							if (v14_agg.getDeclaredType() instanceof EArray_type) {
@@ -256,7 +256,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v27 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
 				Value v28 = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, v26, v27);
 				Value v29 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(v28);
-				if (v29.getLogical() == 2) {
+				if (v29.getLogical() == Value.TRUE) {
 					v8.addMember(context, v9_set_elem);
 				} else {
 					if (v7.getDeclaredType() instanceof EArray_type) {
@@ -287,7 +287,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		EAttribute v1 = CRepresentation.attributeItems(null);
 		Value v2 = v0.getAttribute(v1, context);
 		Value v3 = Value.alloc(v2).create();
-		if (v2.getActualJavaType() != 11) {
+		if (v2.getActualJavaType() != Value.UNSET) {
 			for (int i4=1; i4<=v2.getMemberCount(); i4++) {
 				v4_set_elem = v2.getByIndex(i4);
 				Value v5 = v4_set_elem;
@@ -313,7 +313,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v13 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1);
 				Value v14 = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, v12, v13);
 				Value v15 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(v14);
-				if (v15.getLogical() == 2) {
+				if (v15.getLogical() == Value.TRUE) {
 					v3.addMember(context, v4_set_elem);
 				} else {
 					if (v2.getDeclaredType() instanceof EArray_type) {
@@ -344,7 +344,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		EAttribute v1 = CRepresentation.attributeItems(null);
 		Value v2 = v0.getAttribute(v1, context);
 		Value v3 = Value.alloc(v2).create();
-		if (v2.getActualJavaType() != 11) {
+		if (v2.getActualJavaType() != Value.UNSET) {
 			v11_agg = v2;
 			v11_agg_tmp = v3;
 			v11_start = v2;
@@ -353,7 +353,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v4 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MAPPED_ITEM", "TECHNICAL_DATA_PACKAGING");
 				Value v5 = v11_elem.typeOfV(context);
 				Value v6 = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, v4, v5);
-				if (v6.getLogical() == 2) {
+				if (v6.getLogical() == Value.TRUE) {
 					v11_agg_tmp.addMember(context, v11_elem);
 				} else {
 					if (v2.getDeclaredType() instanceof EArray_type) {
@@ -370,7 +370,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		}
 		Value v7 = v3;
 		Value v8 = Value.alloc(v7).create();
-		if (v7.getActualJavaType() != 11) {
+		if (v7.getActualJavaType() != Value.UNSET) {
 			for (int i9=1; i9<=v7.getMemberCount(); i9++) {
 				v9_set_elem = v7.getByIndex(i9);
 				Value v10 = v9_set_elem;
@@ -402,7 +402,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v21 = v20.typeOfV(context);
 				Value v22 = v13.IN(context, v14, v21);
 				Value v23 = v12.NOT(v22);
-				if (v23.getLogical() == 2) {
+				if (v23.getLogical() == Value.TRUE) {
 					v8.addMember(context, v9_set_elem);
 				} else {
 					if (v7.getDeclaredType() instanceof EArray_type) {
@@ -433,7 +433,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		EAttribute v1 = CRepresentation.attributeItems(null);
 		Value v2 = v0.getAttribute(v1, context);
 		Value v3 = Value.alloc(v2).create();
-		if (v2.getActualJavaType() != 11) {
+		if (v2.getActualJavaType() != Value.UNSET) {
 			v14_agg = v2;
 			v14_agg_tmp = v3;
 			v14_start = v2;
@@ -442,7 +442,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v4 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.GEOMETRIC_CURVE_SET", "TECHNICAL_DATA_PACKAGING");
 				Value v5 = v14_elem.typeOfV(context);
 				Value v6 = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, v4, v5);
-				if (v6.getLogical() == 2) {
+				if (v6.getLogical() == Value.TRUE) {
 					v14_agg_tmp.addMember(context, v14_elem);
 				} else {
 					if (v14_agg.getDeclaredType() instanceof EArray_type) {
@@ -459,7 +459,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		}
 		Value v7 = v3;
 		Value v8 = Value.alloc(v7).create();
-		if (v7.getActualJavaType() != 11) {
+		if (v7.getActualJavaType() != Value.UNSET) {
 			for (int i9=1; i9<=v7.getMemberCount(); i9++) {
 				v9_set_elem = v7.getByIndex(i9);
 				Value v10 = v9_set_elem;
@@ -477,7 +477,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v11 = v10.groupReference(context, cls10);
 				Value v12 = v11.getAttribute("elements", context);
 				Value v13 = Value.alloc(v12).create();
-				if (v12.getActualJavaType() != 11) {
+				if (v12.getActualJavaType() != Value.UNSET) {
 					v14_agg = v12;
 					v14_agg_tmp = v13;
 					v14_start = v12;
@@ -486,7 +486,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 						Value v15 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.CURVE", "TECHNICAL_DATA_PACKAGING");
 						Value v16 = v14_elem.typeOfV(context);
 						Value v17 = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, v15, v16);
-						if (v17.getLogical() == 2) {
+						if (v17.getLogical() == Value.TRUE) {
 							v14_agg_tmp.addMember(context, v14_elem);
 						} else {
 							if (v14_agg.getDeclaredType() instanceof EArray_type) {
@@ -504,7 +504,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v18 = v13;
 				Value v19 = v18;
 				Value v20 = Value.alloc(v19).create();
-				if (v19.getActualJavaType() != 11) {
+				if (v19.getActualJavaType() != Value.UNSET) {
 					v14_agg = v19;
 					v14_agg_tmp = v20;
 					v14_start = v19;
@@ -516,7 +516,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 						Value v24 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(v23);
 						// An UNKNOWN function result is not counted as failing, the same as in the
 						// point rule.
-						if (v24.getLogical() == 2) {
+						if (v24.getLogical() == Value.TRUE) {
 							v14_agg_tmp.addMember(context, v14_elem);
 						} else {
 							if (v14_agg.getDeclaredType() instanceof EArray_type) {
@@ -536,7 +536,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v27 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
 				Value v28 = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, v26, v27);
 				Value v29 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(v28);
-				if (v29.getLogical() == 2) {
+				if (v29.getLogical() == Value.TRUE) {
 					v8.addMember(context, v9_set_elem);
 				} else {
 					if (v7.getDeclaredType() instanceof EArray_type) {
@@ -567,7 +567,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		EAttribute v1 = CRepresentation.attributeItems(null);
 		Value v2 = v0.getAttribute(v1, context);
 		Value v3 = Value.alloc(v2).create();
-		if (v2.getActualJavaType() != 11) {
+		if (v2.getActualJavaType() != Value.UNSET) {
 			for (int i4=1; i4<=v2.getMemberCount(); i4++) {
 				v4_set_elem = v2.getByIndex(i4);
 				Value v5 = v4_set_elem;
@@ -588,7 +588,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v13 = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, v11, v12);
 				// Equality to 1 keeps the item. An item that is both a geometric_curve_set and a
 				// mapped_item gives size 2 and does not count.
-				if (v13.getLogical() == 2) {
+				if (v13.getLogical() == Value.TRUE) {
 					v3.addMember(context, v4_set_elem);
 				} else {
 					if (v2.getDeclaredType() instanceof EArray_type) {
@@ -621,7 +621,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		EAttribute v1 = CRepresentation.attributeItems(null);
 		Value v2 = v0.getAttribute(v1, context);
 		Value v3 = Value.alloc(v2).create();
-		if (v2.getActualJavaType() != 11) {
+		if (v2.getActualJavaType() != Value.UNSET) {
 			v14_agg = v2;
 			v14_agg_tmp = v3;
 			v14_start = v2;
@@ -630,7 +630,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v4 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.GEOMETRIC_CURVE_SET", "TECHNICAL_DATA_PACKAGING");
 				Value v5 = v14_elem.typeOfV(context);
 				Value v6 = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, v4, v5);
-				if (v6.getLogical() == 2) {
+				if (v6.getLogical() == Value.TRUE) {
 					v14_agg_tmp.addMember(context, v14_elem);
 				} else {
 					if (v14_agg.getDeclaredType() instanceof EArray_type) {
@@ -647,7 +647,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		}
 		Value v7 = v3;
 		Value v8 = Value.alloc(v7).create();
-		if (v7.getActualJavaType() != 11) {
+		if (v7.getActualJavaType() != Value.UNSET) {
 			for (int i9=1; i9<=v7.getMemberCount(); i9++) {
 				v9_set_elem = v7.getByIndex(i9);
 				Value v10 = v9_set_elem;
@@ -665,7 +665,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v11 = v10.groupReference(context, cls10);
 				Value v12 = v11.getAttribute("elements", context);
 				Value v13 = Value.alloc(v12).create();
-				if (v12.getActualJavaType() != 11) {
+				if (v12.getActualJavaType() != Value.UNSET) {
 					v14_agg = v12;
 					v14_agg_tmp = v13;
 					v14_start = v12;
@@ -674,7 +674,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 						Value v15 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.POLYLINE", "TECHNICAL_DATA_PACKAGING");
 						Value v16 = v14_elem.typeOfV(context);
 						Value v17 = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, v15, v16);
-						if (v17.getLogical() == 2) {
+						if (v17.getLogical() == Value.TRUE) {
 							v14_agg_tmp.addMember(context, v14_elem);
 						} else {
 							if (v14_agg.getDeclaredType() instanceof EArray_type) {
@@ -694,7 +694,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v20 = Value.alloc(v19).create();
 				// Here v20 and v18 are the same objects as v14_agg_tmp and v14_agg, so the appends
 				// below behave like those in the other passes.
-				if (v19.getActualJavaType() != 11) {
+				if (v19.getActualJavaType() != Value.UNSET) {
 					v14_agg = v19;
 					v14_agg_tmp = v20;
 					v14_start = v19;
@@ -722,7 +722,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 						Value v28 = v22.greater(context, v26, v27);
 						// A polyline whose size test gives UNKNOWN is not counted as an offender.
 						Value v29 = v21.NOT(v28);
-						if (v29.getLogical() == 2) {
+						if (v29.getLogical() == Value.TRUE) {
 							v20.addMember(context, v14_elem);
 						} else {
 							if (v18.getDeclaredType() instanceof EArray_type) {
@@ -742,7 +742,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v32 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
 				Value v33 = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, v31, v32);
 				Value v34 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(v33);
-				if (v34.getLogical() == 2) {
+				if (v34.getLogical() == Value.TRUE) {
 					v8.addMember(context, v9_set_elem);
 				} else {
 					if (v7.getDeclaredType() instanceof EArray_type) {
@@ -773,7 +773,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		EAttribute v1 = CRepresentation.attributeItems(null);
 		Value v2 = v0.getAttribute(v1, context);
 		Value v3 = Value.alloc(v2).create();
-		if (v2.getActualJavaType() != 11) {
+		if (v2.getActualJavaType() != Value.UNSET) {
 			v14_agg = v2;
 			v14_agg_tmp = v3;
 			v14_start = v2;
@@ -782,7 +782,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v4 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.GEOMETRIC_CURVE_SET", "TECHNICAL_DATA_PACKAGING");
 				Value v5 = v14_elem.typeOfV(context);
 				Value v6 = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, v4, v5);
-				if (v6.getLogical() == 2) {
+				if (v6.getLogical() == Value.TRUE) {
 					v14_agg_tmp.addMember(context, v14_elem);
 				} else {
 					if (v14_agg.getDeclaredType() instanceof EArray_type) {
@@ -799,7 +799,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 		}
 		Value v7 = v3;
 		Value v8 = Value.alloc(v7).create();
-		if (v7.getActualJavaType() != 11) {
+		if (v7.getActualJavaType() != Value.UNSET) {
 			for (int i9=1; i9<=v7.getMemberCount(); i9++) {
 				v9_set_elem = v7.getByIndex(i9);
 				Value v10 = v9_set_elem;
@@ -817,7 +817,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v11 = v10.groupReference(context, cls10);
 				Value v12 = v11.getAttribute("elements", context);
 				Value v13 = Value.alloc(v12).create();
-				if (v12.getActualJavaType() != 11) {
+				if (v12.getActualJavaType() != Value.UNSET) {
 					v14_agg = v12;
 					v14_agg_tmp = v13;
 					v14_start = v12;
@@ -826,7 +826,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 						Value v15 = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.CONIC", "TECHNICAL_DATA_PACKAGING");
 						Value v16 = v14_elem.typeOfV(context);
 						Value v17 = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, v15, v16);
-						if (v17.getLogical() == 2) {
+						if (v17.getLogical() == Value.TRUE) {
 							v14_agg_tmp.addMember(context, v14_elem);
 						} else {
 							if (v14_agg.getDeclaredType() instanceof EArray_type) {
@@ -844,7 +844,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v18 = v13;
 				Value v19 = v18;
 				Value v20 = Value.alloc(v19).create();
-				if (v19.getActualJavaType() != 11) {
+				if (v19.getActualJavaType() != Value.UNSET) {
 					v14_agg = v19;
 					v14_agg_tmp = v20;
 					v14_start = v19;
@@ -871,7 +871,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 						Value v27 = v26.typeOfV(context);
 						Value v28 = v22.IN(context, v23, v27);
 						Value v29 = v21.NOT(v28);
-						if (v29.getLogical() == 2) {
+						if (v29.getLogical() == Value.TRUE) {
 							v20.addMember(context, v14_elem);
 						} else {
 							if (v18.getDeclaredType() instanceof EArray_type) {
@@ -891,7 +891,7 @@ public class CGeometrically_bounded_wireframe_shape_representation extends CShap
 				Value v32 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
 				Value v33 = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, v31, v32);
 				Value v34 = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(v33);
-				if (v34.getLogical() == 2) {
+				if (v34.getLogical() == Value.TRUE) {
 					v8.addMember(context, v9_set_elem);
 				} else {
 					if (v7.getDeclaredType() instanceof EArray_type) {

@@ -180,14 +180,14 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		// If items reports actual type 11, the filtered copy is left unset instead of empty, and
 		// the size test at the end then runs on that unset value. The same guard repeats at every
 		// nesting level below.
-		if (gl_2.getActualJavaType() != 11) {
+		if (gl_2.getActualJavaType() != Value.UNSET) {
 			// Members are addressed from 1 up to getMemberCount, and the count is read again on
 			// each pass.
 			for (int steps_2 = 1; steps_2 <= gl_2.getMemberCount(); steps_2++) {
 				Value i_1 = gl_2.getByIndex(steps_2);
 				// Only a logical of 2 selects the member. Any other result of the IN test leaves
 				// it out.
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.MAPPED_ITEM", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.MAPPED_ITEM", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == Value.TRUE) {
 					agg_3.addMember(sc, i_1);
 				} else if (gl_2.getDeclaredType() instanceof EArray_type) {
 					i_1.unset();
@@ -199,7 +199,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		}
 		Value parent_surface_2 = agg_3;
 		Value gl_4 = Value.alloc(parent_surface_2).create();
-		if (parent_surface_2.getActualJavaType() != 11) {
+		if (parent_surface_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_4 = 1; steps_4 <= parent_surface_2.getMemberCount(); steps_4++) {
 				Value i_3 = parent_surface_2.getByIndex(steps_4);
 				Value refd_ent_6;
@@ -220,10 +220,10 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				// gl_12 holds the shell based surface model items of the mapped representation.
 				// Only its size is used below.
 				Value gl_12 = Value.alloc(parent_surface_11).create();
-				if (parent_surface_11.getActualJavaType() != 11) {
+				if (parent_surface_11.getActualJavaType() != Value.UNSET) {
 					for (int steps_12 = 1; steps_12 <= parent_surface_11.getMemberCount(); steps_12++) {
 						Value i_11 = parent_surface_11.getByIndex(steps_12);
-						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_11.typeOfV(sc)).getLogical() == 2) {
+						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_11.typeOfV(sc)).getLogical() == Value.TRUE) {
 							gl_12.addMember(sc, i_11);
 						} else if (parent_surface_11.getDeclaredType() instanceof EArray_type) {
 							i_11.unset();
@@ -259,7 +259,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				// right type but no shell based surface model item. The count test is greater(0,
 				// 0), so AND does not hold, NOT turns that into a selection, and the item is
 				// recorded as offending.
-				if (log_holder_15.NOT(log_holder_16.AND(sc, log_holder_17.IN(sc, str_18, refd_ent_21.getAttribute("mapping_source", sc).getAttribute("mapped_representation", sc).typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_12), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0)))).getLogical() == 2) {
+				if (log_holder_15.NOT(log_holder_16.AND(sc, log_holder_17.IN(sc, str_18, refd_ent_21.getAttribute("mapping_source", sc).getAttribute("mapped_representation", sc).typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_12), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0)))).getLogical() == Value.TRUE) {
 					gl_4.addMember(sc, i_3);
 				} else if (parent_surface_2.getDeclaredType() instanceof EArray_type) {
 					i_3.unset();
@@ -283,10 +283,10 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		Value parent_surface_0 = Value.alloc(CManifold_surface_shape_representation.definition).set(sc, this);
 		Value gl_2 = parent_surface_0.getAttribute(CRepresentation.attributeItems(null), sc);
 		Value agg_3 = Value.alloc(gl_2).create();
-		if (gl_2.getActualJavaType() != 11) {
+		if (gl_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_2 = 1; steps_2 <= gl_2.getMemberCount(); steps_2++) {
 				Value i_1 = gl_2.getByIndex(steps_2);
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == Value.TRUE) {
 					agg_3.addMember(sc, i_1);
 				} else if (gl_2.getDeclaredType() instanceof EArray_type) {
 					i_1.unset();
@@ -298,7 +298,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		}
 		Value parent_surface_2 = agg_3;
 		Value gl_4 = Value.alloc(parent_surface_2).create();
-		if (parent_surface_2.getActualJavaType() != 11) {
+		if (parent_surface_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_4 = 1; steps_4 <= parent_surface_2.getMemberCount(); steps_4++) {
 				Value i_3 = parent_surface_2.getByIndex(steps_4);
 				Value refd_ent_6;
@@ -315,7 +315,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				refd_ent_6 = i_3.groupReference(sc, cls);
 				Value parent_surface_9 = refd_ent_6.getAttribute("sbsm_boundary", sc);
 				Value gl_10 = Value.alloc(parent_surface_9).create();
-				if (parent_surface_9.getActualJavaType() != 11) {
+				if (parent_surface_9.getActualJavaType() != Value.UNSET) {
 					for (int steps_10 = 1; steps_10 <= parent_surface_9.getMemberCount(); steps_10++) {
 						Value i_9 = parent_surface_9.getByIndex(steps_10);
 						Value refd_ent_12;
@@ -330,12 +330,12 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						refd_ent_12 = i_9.groupReference(sc, cls2);
 						Value parent_surface_15 = refd_ent_12.getAttribute("cfs_faces", sc);
 						Value gl_16 = Value.alloc(parent_surface_15).create();
-						if (parent_surface_15.getActualJavaType() != 11) {
+						if (parent_surface_15.getActualJavaType() != Value.UNSET) {
 							for (int steps_16 = 1; steps_16 <= parent_surface_15.getMemberCount(); steps_16++) {
 								Value i_15 = parent_surface_15.getByIndex(steps_16);
 								Value parent_surface_18 = i_15.getAttribute("bounds", sc);
 								Value gl_19 = Value.alloc(parent_surface_18).create();
-								if (parent_surface_18.getActualJavaType() != 11) {
+								if (parent_surface_18.getActualJavaType() != Value.UNSET) {
 									for (int steps_19 = 1; steps_19 <= parent_surface_18.getMemberCount(); steps_19++) {
 										Value i_18 = parent_surface_18.getByIndex(steps_19);
 										// The two-name list is rebuilt for every bound.
@@ -346,7 +346,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 										// exactly one name with the list. Typed as neither gives
 										// size 0, and typed as both gives size 2. Either way it is
 										// flagged.
-										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(sc, arr_literal_21, i_18.getAttribute("bound", sc).typeOfV(sc))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 1))).getLogical() == 2) {
+										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(sc, arr_literal_21, i_18.getAttribute("bound", sc).typeOfV(sc))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 1))).getLogical() == Value.TRUE) {
 											gl_19.addMember(sc, i_18);
 										} else if (parent_surface_18.getDeclaredType() instanceof EArray_type) {
 											i_18.unset();
@@ -359,7 +359,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 								// A face is recorded only when it is not an advanced face and has
 								// at least one flagged bound. Advanced faces are never flagged by
 								// this rule, although their bounds are still scanned above.
-								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sc, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.ADVANCED_FACE", "TECHNICAL_DATA_PACKAGING"), i_15.typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_19), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0)))).getLogical() == 2) {
+								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sc, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.ADVANCED_FACE", "TECHNICAL_DATA_PACKAGING"), i_15.typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_19), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0)))).getLogical() == Value.TRUE) {
 									gl_16.addMember(sc, i_15);
 								} else if (parent_surface_15.getDeclaredType() instanceof EArray_type) {
 									i_15.unset();
@@ -371,7 +371,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						}
 						// A boundary is flagged as soon as one of its faces is. The model is
 						// lifted the same way a few lines below.
-						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 							gl_10.addMember(sc, i_9);
 						} else if (parent_surface_9.getDeclaredType() instanceof EArray_type) {
 							i_9.unset();
@@ -381,7 +381,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				} else {
 					gl_10.unset();
 				}
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 					gl_4.addMember(sc, i_3);
 				} else if (parent_surface_2.getDeclaredType() instanceof EArray_type) {
 					i_3.unset();
@@ -404,7 +404,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		Value parent_surface_0 = Value.alloc(CManifold_surface_shape_representation.definition).set(sc, this);
 		Value gl_2 = parent_surface_0.getAttribute(CRepresentation.attributeItems(null), sc);
 		Value agg_3 = Value.alloc(gl_2).create();
-		if (gl_2.getActualJavaType() != 11) {
+		if (gl_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_2 = 1; steps_2 <= gl_2.getMemberCount(); steps_2++) {
 				Value i_1 = gl_2.getByIndex(steps_2);
 				Value arr_literal_4 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
@@ -415,7 +415,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				// the item is collected as offending unless the result has size 1. Example: an
 				// item typed as none of the three gives size 0, and one typed as two of them gives
 				// size 2. Both are collected, and the rule fails.
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(sc, arr_literal_4, i_1.typeOfV(sc))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 1))).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(sc, arr_literal_4, i_1.typeOfV(sc))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 1))).getLogical() == Value.TRUE) {
 					agg_3.addMember(sc, i_1);
 				} else if (gl_2.getDeclaredType() instanceof EArray_type) {
 					i_1.unset();
@@ -437,10 +437,10 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		Value parent_surface_0 = Value.alloc(CManifold_surface_shape_representation.definition).set(sc, this);
 		Value gl_2 = parent_surface_0.getAttribute(CRepresentation.attributeItems(null), sc);
 		Value agg_3 = Value.alloc(gl_2).create();
-		if (gl_2.getActualJavaType() != 11) {
+		if (gl_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_2 = 1; steps_2 <= gl_2.getMemberCount(); steps_2++) {
 				Value i_1 = gl_2.getByIndex(steps_2);
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == Value.TRUE) {
 					agg_3.addMember(sc, i_1);
 				} else if (gl_2.getDeclaredType() instanceof EArray_type) {
 					i_1.unset();
@@ -452,7 +452,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		}
 		Value parent_surface_2 = agg_3;
 		Value gl_4 = Value.alloc(parent_surface_2).create();
-		if (parent_surface_2.getActualJavaType() != 11) {
+		if (parent_surface_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_4 = 1; steps_4 <= parent_surface_2.getMemberCount(); steps_4++) {
 				Value i_3 = parent_surface_2.getByIndex(steps_4);
 				Value refd_ent_6;
@@ -467,7 +467,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				refd_ent_6 = i_3.groupReference(sc, cls);
 				Value parent_surface_9 = refd_ent_6.getAttribute("sbsm_boundary", sc);
 				Value gl_10 = Value.alloc(parent_surface_9).create();
-				if (parent_surface_9.getActualJavaType() != 11) {
+				if (parent_surface_9.getActualJavaType() != Value.UNSET) {
 					for (int steps_10 = 1; steps_10 <= parent_surface_9.getMemberCount(); steps_10++) {
 						Value i_9 = parent_surface_9.getByIndex(steps_10);
 						Value refd_ent_12;
@@ -482,7 +482,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						refd_ent_12 = i_9.groupReference(sc, cls2);
 						Value parent_surface_15 = refd_ent_12.getAttribute("cfs_faces", sc);
 						Value gl_16 = Value.alloc(parent_surface_15).create();
-						if (parent_surface_15.getActualJavaType() != 11) {
+						if (parent_surface_15.getActualJavaType() != Value.UNSET) {
 							for (int steps_16 = 1; steps_16 <= parent_surface_15.getMemberCount(); steps_16++) {
 								Value i_15 = parent_surface_15.getByIndex(steps_16);
 								Value log_holder_18 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
@@ -506,7 +506,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 								// A face is recorded when it is neither an advanced face nor
 								// passes the check. For example, an advanced face with a failing
 								// geometry is not recorded.
-								if (log_holder_18.NOT(log_holder_19.OR(sc, log_holder_20, fn_21.run(sc, refd_ent_23.getAttribute("face_geometry", sc)))).getLogical() == 2) {
+								if (log_holder_18.NOT(log_holder_19.OR(sc, log_holder_20, fn_21.run(sc, refd_ent_23.getAttribute("face_geometry", sc)))).getLogical() == Value.TRUE) {
 									gl_16.addMember(sc, i_15);
 								} else if (parent_surface_15.getDeclaredType() instanceof EArray_type) {
 									i_15.unset();
@@ -516,7 +516,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						} else {
 							gl_16.unset();
 						}
-						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 							gl_10.addMember(sc, i_9);
 						} else if (parent_surface_9.getDeclaredType() instanceof EArray_type) {
 							i_9.unset();
@@ -528,7 +528,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				}
 				// A model is flagged when any of its boundaries holds a recorded face. The rule
 				// holds only when no model is flagged.
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 					gl_4.addMember(sc, i_3);
 				} else if (parent_surface_2.getDeclaredType() instanceof EArray_type) {
 					i_3.unset();
@@ -550,10 +550,10 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		Value parent_surface_0 = Value.alloc(CManifold_surface_shape_representation.definition).set(sc, this);
 		Value gl_2 = parent_surface_0.getAttribute(CRepresentation.attributeItems(null), sc);
 		Value agg_3 = Value.alloc(gl_2).create();
-		if (gl_2.getActualJavaType() != 11) {
+		if (gl_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_2 = 1; steps_2 <= gl_2.getMemberCount(); steps_2++) {
 				Value i_1 = gl_2.getByIndex(steps_2);
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == Value.TRUE) {
 					agg_3.addMember(sc, i_1);
 				} else if (gl_2.getDeclaredType() instanceof EArray_type) {
 					i_1.unset();
@@ -565,7 +565,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		}
 		Value parent_surface_2 = agg_3;
 		Value gl_4 = Value.alloc(parent_surface_2).create();
-		if (parent_surface_2.getActualJavaType() != 11) {
+		if (parent_surface_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_4 = 1; steps_4 <= parent_surface_2.getMemberCount(); steps_4++) {
 				Value i_3 = parent_surface_2.getByIndex(steps_4);
 				Value refd_ent_6;
@@ -580,7 +580,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				refd_ent_6 = i_3.groupReference(sc, cls);
 				Value parent_surface_9 = refd_ent_6.getAttribute("sbsm_boundary", sc);
 				Value gl_10 = Value.alloc(parent_surface_9).create();
-				if (parent_surface_9.getActualJavaType() != 11) {
+				if (parent_surface_9.getActualJavaType() != Value.UNSET) {
 					for (int steps_10 = 1; steps_10 <= parent_surface_9.getMemberCount(); steps_10++) {
 						Value i_9 = parent_surface_9.getByIndex(steps_10);
 						Value refd_ent_12;
@@ -595,17 +595,17 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						refd_ent_12 = i_9.groupReference(sc, cls2);
 						Value parent_surface_15 = refd_ent_12.getAttribute("cfs_faces", sc);
 						Value gl_16 = Value.alloc(parent_surface_15).create();
-						if (parent_surface_15.getActualJavaType() != 11) {
+						if (parent_surface_15.getActualJavaType() != Value.UNSET) {
 							for (int steps_16 = 1; steps_16 <= parent_surface_15.getMemberCount(); steps_16++) {
 								Value i_15 = parent_surface_15.getByIndex(steps_16);
 								Value parent_surface_18 = i_15.getAttribute("bounds", sc);
 								Value gl_19 = Value.alloc(parent_surface_18).create();
-								if (parent_surface_18.getActualJavaType() != 11) {
+								if (parent_surface_18.getActualJavaType() != Value.UNSET) {
 									for (int steps_19 = 1; steps_19 <= parent_surface_18.getMemberCount(); steps_19++) {
 										Value i_18 = parent_surface_18.getByIndex(steps_19);
 										// Only bounds whose bound is typed VERTEX_LOOP reach the
 										// geometry test. Other bounds are ignored by this rule.
-										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.VERTEX_LOOP", "TECHNICAL_DATA_PACKAGING"), i_18.getAttribute("bound", sc).typeOfV(sc)).getLogical() == 2) {
+										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.VERTEX_LOOP", "TECHNICAL_DATA_PACKAGING"), i_18.getAttribute("bound", sc).typeOfV(sc)).getLogical() == Value.TRUE) {
 											gl_19.addMember(sc, i_18);
 										} else if (parent_surface_18.getDeclaredType() instanceof EArray_type) {
 											i_18.unset();
@@ -617,7 +617,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 								}
 								Value parent_surface_20 = gl_19;
 								Value gl_22 = Value.alloc(parent_surface_20).create();
-								if (parent_surface_20.getActualJavaType() != 11) {
+								if (parent_surface_20.getActualJavaType() != Value.UNSET) {
 									for (int steps_22 = 1; steps_22 <= parent_surface_20.getMemberCount(); steps_22++) {
 										Value i_21 = parent_surface_20.getByIndex(steps_22);
 										Value arr_literal_30 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
@@ -654,7 +654,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 										// Flagged unless exactly one of the four names is in the
 										// geometry's type list. Geometry typed only as a cartesian
 										// point gives size 1 and passes.
-										if (log_holder_37.NOT(log_holder_38.equal(sc, int_holder_39.sizeOf(val_41.mulOrIntersect(sc, arr_literal_30, parent_surface_43.groupReference(sc, cls4).getAttribute("vertex_geometry", sc).typeOfV(sc))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 1))).getLogical() == 2) {
+										if (log_holder_37.NOT(log_holder_38.equal(sc, int_holder_39.sizeOf(val_41.mulOrIntersect(sc, arr_literal_30, parent_surface_43.groupReference(sc, cls4).getAttribute("vertex_geometry", sc).typeOfV(sc))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 1))).getLogical() == Value.TRUE) {
 											gl_22.addMember(sc, i_21);
 										} else if (parent_surface_20.getDeclaredType() instanceof EArray_type) {
 											i_21.unset();
@@ -666,7 +666,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 								}
 								// A face is recorded when it is not an advanced face and at least
 								// one of its vertex loops was flagged.
-								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sc, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.ADVANCED_FACE", "TECHNICAL_DATA_PACKAGING"), i_15.typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_22), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0)))).getLogical() == 2) {
+								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sc, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.ADVANCED_FACE", "TECHNICAL_DATA_PACKAGING"), i_15.typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_22), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0)))).getLogical() == Value.TRUE) {
 									gl_16.addMember(sc, i_15);
 								} else if (parent_surface_15.getDeclaredType() instanceof EArray_type) {
 									i_15.unset();
@@ -676,7 +676,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						} else {
 							gl_16.unset();
 						}
-						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 							gl_10.addMember(sc, i_9);
 						} else if (parent_surface_9.getDeclaredType() instanceof EArray_type) {
 							i_9.unset();
@@ -686,7 +686,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				} else {
 					gl_10.unset();
 				}
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 					gl_4.addMember(sc, i_3);
 				} else if (parent_surface_2.getDeclaredType() instanceof EArray_type) {
 					i_3.unset();
@@ -707,10 +707,10 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		Value parent_surface_0 = Value.alloc(CManifold_surface_shape_representation.definition).set(sc, this);
 		Value gl_2 = parent_surface_0.getAttribute(CRepresentation.attributeItems(null), sc);
 		Value agg_3 = Value.alloc(gl_2).create();
-		if (gl_2.getActualJavaType() != 11) {
+		if (gl_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_2 = 1; steps_2 <= gl_2.getMemberCount(); steps_2++) {
 				Value i_1 = gl_2.getByIndex(steps_2);
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == Value.TRUE) {
 					agg_3.addMember(sc, i_1);
 				} else if (gl_2.getDeclaredType() instanceof EArray_type) {
 					i_1.unset();
@@ -722,7 +722,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		}
 		Value parent_surface_2 = agg_3;
 		Value gl_4 = Value.alloc(parent_surface_2).create();
-		if (parent_surface_2.getActualJavaType() != 11) {
+		if (parent_surface_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_4 = 1; steps_4 <= parent_surface_2.getMemberCount(); steps_4++) {
 				Value i_3 = parent_surface_2.getByIndex(steps_4);
 				Value refd_ent_6;
@@ -737,7 +737,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				refd_ent_6 = i_3.groupReference(sc, cls);
 				Value parent_surface_9 = refd_ent_6.getAttribute("sbsm_boundary", sc);
 				Value gl_10 = Value.alloc(parent_surface_9).create();
-				if (parent_surface_9.getActualJavaType() != 11) {
+				if (parent_surface_9.getActualJavaType() != Value.UNSET) {
 					for (int steps_10 = 1; steps_10 <= parent_surface_9.getMemberCount(); steps_10++) {
 						Value i_9 = parent_surface_9.getByIndex(steps_10);
 						Value refd_ent_12;
@@ -752,17 +752,17 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						refd_ent_12 = i_9.groupReference(sc, cls2);
 						Value parent_surface_15 = refd_ent_12.getAttribute("cfs_faces", sc);
 						Value gl_16 = Value.alloc(parent_surface_15).create();
-						if (parent_surface_15.getActualJavaType() != 11) {
+						if (parent_surface_15.getActualJavaType() != Value.UNSET) {
 							for (int steps_16 = 1; steps_16 <= parent_surface_15.getMemberCount(); steps_16++) {
 								Value i_15 = parent_surface_15.getByIndex(steps_16);
 								Value parent_surface_18 = i_15.getAttribute("bounds", sc);
 								Value gl_19 = Value.alloc(parent_surface_18).create();
-								if (parent_surface_18.getActualJavaType() != 11) {
+								if (parent_surface_18.getActualJavaType() != Value.UNSET) {
 									for (int steps_19 = 1; steps_19 <= parent_surface_18.getMemberCount(); steps_19++) {
 										Value i_18 = parent_surface_18.getByIndex(steps_19);
 										// Only bounds whose bound is typed EDGE_LOOP go on to the
 										// edge checks.
-										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"), i_18.getAttribute("bound", sc).typeOfV(sc)).getLogical() == 2) {
+										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"), i_18.getAttribute("bound", sc).typeOfV(sc)).getLogical() == Value.TRUE) {
 											gl_19.addMember(sc, i_18);
 										} else if (parent_surface_18.getDeclaredType() instanceof EArray_type) {
 											i_18.unset();
@@ -774,7 +774,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 								}
 								Value parent_surface_20 = gl_19;
 								Value gl_22 = Value.alloc(parent_surface_20).create();
-								if (parent_surface_20.getActualJavaType() != 11) {
+								if (parent_surface_20.getActualJavaType() != Value.UNSET) {
 									for (int steps_22 = 1; steps_22 <= parent_surface_20.getMemberCount(); steps_22++) {
 										Value i_21 = parent_surface_20.getByIndex(steps_22);
 										Value refd_ent_24;
@@ -791,12 +791,12 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 										refd_ent_24 = i_21.groupReference(sc, cls3);
 										Value parent_surface_27 = refd_ent_24.getAttribute("edge_list", sc);
 										Value gl_28 = Value.alloc(parent_surface_27).create();
-										if (parent_surface_27.getActualJavaType() != 11) {
+										if (parent_surface_27.getActualJavaType() != Value.UNSET) {
 											for (int steps_28 = 1; steps_28 <= parent_surface_27.getMemberCount(); steps_28++) {
 												Value i_27 = parent_surface_27.getByIndex(steps_28);
 												// An edge entry is collected when EDGE_CURVE is
 												// missing from its edge_element's type list.
-												if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.EDGE_CURVE", "TECHNICAL_DATA_PACKAGING"), i_27.getAttribute("edge_element", sc).typeOfV(sc))).getLogical() == 2) {
+												if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.EDGE_CURVE", "TECHNICAL_DATA_PACKAGING"), i_27.getAttribute("edge_element", sc).typeOfV(sc))).getLogical() == Value.TRUE) {
 													gl_28.addMember(sc, i_27);
 												} else if (parent_surface_27.getDeclaredType() instanceof EArray_type) {
 													i_27.unset();
@@ -808,7 +808,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 										}
 										// A path is flagged if even one edge entry was collected.
 										// The same lift then runs to face, boundary and model.
-										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_28), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_28), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 											gl_22.addMember(sc, i_21);
 										} else if (parent_surface_20.getDeclaredType() instanceof EArray_type) {
 											i_21.unset();
@@ -818,7 +818,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 								} else {
 									gl_22.unset();
 								}
-								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sc, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.ADVANCED_FACE", "TECHNICAL_DATA_PACKAGING"), i_15.typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_22), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0)))).getLogical() == 2) {
+								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sc, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.ADVANCED_FACE", "TECHNICAL_DATA_PACKAGING"), i_15.typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_22), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0)))).getLogical() == Value.TRUE) {
 									gl_16.addMember(sc, i_15);
 								} else if (parent_surface_15.getDeclaredType() instanceof EArray_type) {
 									i_15.unset();
@@ -828,7 +828,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						} else {
 							gl_16.unset();
 						}
-						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 							gl_10.addMember(sc, i_9);
 						} else if (parent_surface_9.getDeclaredType() instanceof EArray_type) {
 							i_9.unset();
@@ -838,7 +838,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				} else {
 					gl_10.unset();
 				}
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 					gl_4.addMember(sc, i_3);
 				} else if (parent_surface_2.getDeclaredType() instanceof EArray_type) {
 					i_3.unset();
@@ -859,7 +859,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		Value parent_surface_0 = Value.alloc(CManifold_surface_shape_representation.definition).set(sc, this);
 		Value gl_2 = parent_surface_0.getAttribute(CRepresentation.attributeItems(null), sc);
 		Value agg_3 = Value.alloc(gl_2).create();
-		if (gl_2.getActualJavaType() != 11) {
+		if (gl_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_2 = 1; steps_2 <= gl_2.getMemberCount(); steps_2++) {
 				Value i_1 = gl_2.getByIndex(steps_2);
 				Value arr_literal_4 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
@@ -868,7 +868,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				// Unlike the other rules, this one collects matching items, not offending ones.
 				// Example: items holding one axis placement and one shell based surface model
 				// collect one member.
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(sc, arr_literal_4, i_1.typeOfV(sc))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 1)).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(sc, arr_literal_4, i_1.typeOfV(sc))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 1)).getLogical() == Value.TRUE) {
 					agg_3.addMember(sc, i_1);
 				} else if (gl_2.getDeclaredType() instanceof EArray_type) {
 					i_1.unset();
@@ -891,10 +891,10 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		Value parent_surface_0 = Value.alloc(CManifold_surface_shape_representation.definition).set(sc, this);
 		Value gl_2 = parent_surface_0.getAttribute(CRepresentation.attributeItems(null), sc);
 		Value agg_3 = Value.alloc(gl_2).create();
-		if (gl_2.getActualJavaType() != 11) {
+		if (gl_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_2 = 1; steps_2 <= gl_2.getMemberCount(); steps_2++) {
 				Value i_1 = gl_2.getByIndex(steps_2);
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == Value.TRUE) {
 					agg_3.addMember(sc, i_1);
 				} else if (gl_2.getDeclaredType() instanceof EArray_type) {
 					i_1.unset();
@@ -906,7 +906,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		}
 		Value parent_surface_2 = agg_3;
 		Value gl_4 = Value.alloc(parent_surface_2).create();
-		if (parent_surface_2.getActualJavaType() != 11) {
+		if (parent_surface_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_4 = 1; steps_4 <= parent_surface_2.getMemberCount(); steps_4++) {
 				Value i_3 = parent_surface_2.getByIndex(steps_4);
 				Value refd_ent_6;
@@ -921,7 +921,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				refd_ent_6 = i_3.groupReference(sc, cls);
 				Value parent_surface_9 = refd_ent_6.getAttribute("sbsm_boundary", sc);
 				Value gl_10 = Value.alloc(parent_surface_9).create();
-				if (parent_surface_9.getActualJavaType() != 11) {
+				if (parent_surface_9.getActualJavaType() != Value.UNSET) {
 					for (int steps_10 = 1; steps_10 <= parent_surface_9.getMemberCount(); steps_10++) {
 						Value i_9 = parent_surface_9.getByIndex(steps_10);
 						Value refd_ent_12;
@@ -936,15 +936,15 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						refd_ent_12 = i_9.groupReference(sc, cls2);
 						Value parent_surface_15 = refd_ent_12.getAttribute("cfs_faces", sc);
 						Value gl_16 = Value.alloc(parent_surface_15).create();
-						if (parent_surface_15.getActualJavaType() != 11) {
+						if (parent_surface_15.getActualJavaType() != Value.UNSET) {
 							for (int steps_16 = 1; steps_16 <= parent_surface_15.getMemberCount(); steps_16++) {
 								Value i_15 = parent_surface_15.getByIndex(steps_16);
 								Value parent_surface_18 = i_15.getAttribute("bounds", sc);
 								Value gl_19 = Value.alloc(parent_surface_18).create();
-								if (parent_surface_18.getActualJavaType() != 11) {
+								if (parent_surface_18.getActualJavaType() != Value.UNSET) {
 									for (int steps_19 = 1; steps_19 <= parent_surface_18.getMemberCount(); steps_19++) {
 										Value i_18 = parent_surface_18.getByIndex(steps_19);
-										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"), i_18.getAttribute("bound", sc).typeOfV(sc)).getLogical() == 2) {
+										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"), i_18.getAttribute("bound", sc).typeOfV(sc)).getLogical() == Value.TRUE) {
 											gl_19.addMember(sc, i_18);
 										} else if (parent_surface_18.getDeclaredType() instanceof EArray_type) {
 											i_18.unset();
@@ -956,7 +956,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 								}
 								Value parent_surface_20 = gl_19;
 								Value gl_22 = Value.alloc(parent_surface_20).create();
-								if (parent_surface_20.getActualJavaType() != 11) {
+								if (parent_surface_20.getActualJavaType() != Value.UNSET) {
 									for (int steps_22 = 1; steps_22 <= parent_surface_20.getMemberCount(); steps_22++) {
 										Value i_21 = parent_surface_20.getByIndex(steps_22);
 										Value refd_ent_24;
@@ -971,13 +971,13 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 										refd_ent_24 = i_21.groupReference(sc, cls3);
 										Value parent_surface_27 = refd_ent_24.getAttribute("edge_list", sc);
 										Value gl_28 = Value.alloc(parent_surface_27).create();
-										if (parent_surface_27.getActualJavaType() != 11) {
+										if (parent_surface_27.getActualJavaType() != Value.UNSET) {
 											for (int steps_28 = 1; steps_28 <= parent_surface_27.getMemberCount(); steps_28++) {
 												Value i_27 = parent_surface_27.getByIndex(steps_28);
 												// Only edge entries whose edge_element is typed
 												// EDGE_CURVE reach the geometry test. The others are
 												// left to Wr8.
-												if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.EDGE_CURVE", "TECHNICAL_DATA_PACKAGING"), i_27.getAttribute("edge_element", sc).typeOfV(sc)).getLogical() == 2) {
+												if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.EDGE_CURVE", "TECHNICAL_DATA_PACKAGING"), i_27.getAttribute("edge_element", sc).typeOfV(sc)).getLogical() == Value.TRUE) {
 													gl_28.addMember(sc, i_27);
 												} else if (parent_surface_27.getDeclaredType() instanceof EArray_type) {
 													i_27.unset();
@@ -989,7 +989,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 										}
 										Value parent_surface_29 = gl_28;
 										Value gl_31 = Value.alloc(parent_surface_29).create();
-										if (parent_surface_29.getActualJavaType() != 11) {
+										if (parent_surface_29.getActualJavaType() != Value.UNSET) {
 											for (int steps_31 = 1; steps_31 <= parent_surface_29.getMemberCount(); steps_31++) {
 												Value i_30 = parent_surface_29.getByIndex(steps_31);
 												// The eight-name list is rebuilt for every edge
@@ -1024,7 +1024,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 												// geometry typed only as a line gives size 1 and
 												// passes. One whose type list holds two of the eight
 												// names gives 2 and is flagged.
-												if (log_holder_46.NOT(log_holder_47.equal(sc, int_holder_48.sizeOf(val_50.mulOrIntersect(sc, arr_literal_39, refd_ent_54.getAttribute("edge_geometry", sc).typeOfV(sc))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 1))).getLogical() == 2) {
+												if (log_holder_46.NOT(log_holder_47.equal(sc, int_holder_48.sizeOf(val_50.mulOrIntersect(sc, arr_literal_39, refd_ent_54.getAttribute("edge_geometry", sc).typeOfV(sc))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 1))).getLogical() == Value.TRUE) {
 													gl_31.addMember(sc, i_30);
 												} else if (parent_surface_29.getDeclaredType() instanceof EArray_type) {
 													i_30.unset();
@@ -1034,7 +1034,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 										} else {
 											gl_31.unset();
 										}
-										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_31), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_31), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 											gl_22.addMember(sc, i_21);
 										} else if (parent_surface_20.getDeclaredType() instanceof EArray_type) {
 											i_21.unset();
@@ -1044,7 +1044,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 								} else {
 									gl_22.unset();
 								}
-								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sc, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.ADVANCED_FACE", "TECHNICAL_DATA_PACKAGING"), i_15.typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_22), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0)))).getLogical() == 2) {
+								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sc, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.ADVANCED_FACE", "TECHNICAL_DATA_PACKAGING"), i_15.typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_22), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0)))).getLogical() == Value.TRUE) {
 									gl_16.addMember(sc, i_15);
 								} else if (parent_surface_15.getDeclaredType() instanceof EArray_type) {
 									i_15.unset();
@@ -1054,7 +1054,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						} else {
 							gl_16.unset();
 						}
-						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 							gl_10.addMember(sc, i_9);
 						} else if (parent_surface_9.getDeclaredType() instanceof EArray_type) {
 							i_9.unset();
@@ -1064,7 +1064,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				} else {
 					gl_10.unset();
 				}
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 					gl_4.addMember(sc, i_3);
 				} else if (parent_surface_2.getDeclaredType() instanceof EArray_type) {
 					i_3.unset();
@@ -1085,10 +1085,10 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		Value parent_surface_0 = Value.alloc(CManifold_surface_shape_representation.definition).set(sc, this);
 		Value gl_2 = parent_surface_0.getAttribute(CRepresentation.attributeItems(null), sc);
 		Value agg_3 = Value.alloc(gl_2).create();
-		if (gl_2.getActualJavaType() != 11) {
+		if (gl_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_2 = 1; steps_2 <= gl_2.getMemberCount(); steps_2++) {
 				Value i_1 = gl_2.getByIndex(steps_2);
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == Value.TRUE) {
 					agg_3.addMember(sc, i_1);
 				} else if (gl_2.getDeclaredType() instanceof EArray_type) {
 					i_1.unset();
@@ -1100,7 +1100,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		}
 		Value parent_surface_2 = agg_3;
 		Value gl_4 = Value.alloc(parent_surface_2).create();
-		if (parent_surface_2.getActualJavaType() != 11) {
+		if (parent_surface_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_4 = 1; steps_4 <= parent_surface_2.getMemberCount(); steps_4++) {
 				Value i_3 = parent_surface_2.getByIndex(steps_4);
 				Value refd_ent_6;
@@ -1115,7 +1115,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				refd_ent_6 = i_3.groupReference(sc, cls);
 				Value parent_surface_9 = refd_ent_6.getAttribute("sbsm_boundary", sc);
 				Value gl_10 = Value.alloc(parent_surface_9).create();
-				if (parent_surface_9.getActualJavaType() != 11) {
+				if (parent_surface_9.getActualJavaType() != Value.UNSET) {
 					for (int steps_10 = 1; steps_10 <= parent_surface_9.getMemberCount(); steps_10++) {
 						Value i_9 = parent_surface_9.getByIndex(steps_10);
 						Value refd_ent_12;
@@ -1130,15 +1130,15 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						refd_ent_12 = i_9.groupReference(sc, cls2);
 						Value parent_surface_15 = refd_ent_12.getAttribute("cfs_faces", sc);
 						Value gl_16 = Value.alloc(parent_surface_15).create();
-						if (parent_surface_15.getActualJavaType() != 11) {
+						if (parent_surface_15.getActualJavaType() != Value.UNSET) {
 							for (int steps_16 = 1; steps_16 <= parent_surface_15.getMemberCount(); steps_16++) {
 								Value i_15 = parent_surface_15.getByIndex(steps_16);
 								Value parent_surface_18 = i_15.getAttribute("bounds", sc);
 								Value gl_19 = Value.alloc(parent_surface_18).create();
-								if (parent_surface_18.getActualJavaType() != 11) {
+								if (parent_surface_18.getActualJavaType() != Value.UNSET) {
 									for (int steps_19 = 1; steps_19 <= parent_surface_18.getMemberCount(); steps_19++) {
 										Value i_18 = parent_surface_18.getByIndex(steps_19);
-										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.VERTEX_LOOP", "TECHNICAL_DATA_PACKAGING"), i_18.getAttribute("bound", sc).typeOfV(sc)).getLogical() == 2) {
+										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.VERTEX_LOOP", "TECHNICAL_DATA_PACKAGING"), i_18.getAttribute("bound", sc).typeOfV(sc)).getLogical() == Value.TRUE) {
 											gl_19.addMember(sc, i_18);
 										} else if (parent_surface_18.getDeclaredType() instanceof EArray_type) {
 											i_18.unset();
@@ -1150,7 +1150,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 								}
 								Value parent_surface_21 = gl_19;
 								Value gl_23 = Value.alloc(parent_surface_21).create();
-								if (parent_surface_21.getActualJavaType() != 11) {
+								if (parent_surface_21.getActualJavaType() != Value.UNSET) {
 									for (int steps_23 = 1; steps_23 <= parent_surface_21.getMemberCount(); steps_23++) {
 										Value i_22 = parent_surface_21.getByIndex(steps_23);
 										Value log_holder_26 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
@@ -1168,7 +1168,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 										refd_ent_29 = i_22.groupReference(sc, cls3);
 										// The entry is flagged when VERTEX_POINT is missing from
 										// the type list of loop_vertex.
-										if (log_holder_26.NOT(log_holder_27.IN(sc, str_28, refd_ent_29.getAttribute("loop_vertex", sc).typeOfV(sc))).getLogical() == 2) {
+										if (log_holder_26.NOT(log_holder_27.IN(sc, str_28, refd_ent_29.getAttribute("loop_vertex", sc).typeOfV(sc))).getLogical() == Value.TRUE) {
 											gl_23.addMember(sc, i_22);
 										} else if (parent_surface_21.getDeclaredType() instanceof EArray_type) {
 											i_22.unset();
@@ -1178,7 +1178,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 								} else {
 									gl_23.unset();
 								}
-								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sc, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.ADVANCED_FACE", "TECHNICAL_DATA_PACKAGING"), i_15.typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_23), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0)))).getLogical() == 2) {
+								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sc, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.ADVANCED_FACE", "TECHNICAL_DATA_PACKAGING"), i_15.typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_23), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0)))).getLogical() == Value.TRUE) {
 									gl_16.addMember(sc, i_15);
 								} else if (parent_surface_15.getDeclaredType() instanceof EArray_type) {
 									i_15.unset();
@@ -1188,7 +1188,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						} else {
 							gl_16.unset();
 						}
-						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 							gl_10.addMember(sc, i_9);
 						} else if (parent_surface_9.getDeclaredType() instanceof EArray_type) {
 							i_9.unset();
@@ -1198,7 +1198,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				} else {
 					gl_10.unset();
 				}
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 					gl_4.addMember(sc, i_3);
 				} else if (parent_surface_2.getDeclaredType() instanceof EArray_type) {
 					i_3.unset();
@@ -1219,10 +1219,10 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		Value parent_surface_0 = Value.alloc(CManifold_surface_shape_representation.definition).set(sc, this);
 		Value gl_2 = parent_surface_0.getAttribute(CRepresentation.attributeItems(null), sc);
 		Value agg_3 = Value.alloc(gl_2).create();
-		if (gl_2.getActualJavaType() != 11) {
+		if (gl_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_2 = 1; steps_2 <= gl_2.getMemberCount(); steps_2++) {
 				Value i_1 = gl_2.getByIndex(steps_2);
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == Value.TRUE) {
 					agg_3.addMember(sc, i_1);
 				} else if (gl_2.getDeclaredType() instanceof EArray_type) {
 					i_1.unset();
@@ -1234,7 +1234,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		}
 		Value parent_surface_2 = agg_3;
 		Value gl_4 = Value.alloc(parent_surface_2).create();
-		if (parent_surface_2.getActualJavaType() != 11) {
+		if (parent_surface_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_4 = 1; steps_4 <= parent_surface_2.getMemberCount(); steps_4++) {
 				Value i_3 = parent_surface_2.getByIndex(steps_4);
 				Value refd_ent_6;
@@ -1249,7 +1249,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				refd_ent_6 = i_3.groupReference(sc, cls);
 				Value parent_surface_9 = refd_ent_6.getAttribute("sbsm_boundary", sc);
 				Value gl_10 = Value.alloc(parent_surface_9).create();
-				if (parent_surface_9.getActualJavaType() != 11) {
+				if (parent_surface_9.getActualJavaType() != Value.UNSET) {
 					for (int steps_10 = 1; steps_10 <= parent_surface_9.getMemberCount(); steps_10++) {
 						Value i_9 = parent_surface_9.getByIndex(steps_10);
 						Value refd_ent_12;
@@ -1264,15 +1264,15 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						refd_ent_12 = i_9.groupReference(sc, cls2);
 						Value parent_surface_15 = refd_ent_12.getAttribute("cfs_faces", sc);
 						Value gl_16 = Value.alloc(parent_surface_15).create();
-						if (parent_surface_15.getActualJavaType() != 11) {
+						if (parent_surface_15.getActualJavaType() != Value.UNSET) {
 							for (int steps_16 = 1; steps_16 <= parent_surface_15.getMemberCount(); steps_16++) {
 								Value i_15 = parent_surface_15.getByIndex(steps_16);
 								Value parent_surface_18 = i_15.getAttribute("bounds", sc);
 								Value gl_19 = Value.alloc(parent_surface_18).create();
-								if (parent_surface_18.getActualJavaType() != 11) {
+								if (parent_surface_18.getActualJavaType() != Value.UNSET) {
 									for (int steps_19 = 1; steps_19 <= parent_surface_18.getMemberCount(); steps_19++) {
 										Value i_18 = parent_surface_18.getByIndex(steps_19);
-										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"), i_18.getAttribute("bound", sc).typeOfV(sc)).getLogical() == 2) {
+										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"), i_18.getAttribute("bound", sc).typeOfV(sc)).getLogical() == Value.TRUE) {
 											gl_19.addMember(sc, i_18);
 										} else if (parent_surface_18.getDeclaredType() instanceof EArray_type) {
 											i_18.unset();
@@ -1284,7 +1284,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 								}
 								Value parent_surface_20 = gl_19;
 								Value gl_22 = Value.alloc(parent_surface_20).create();
-								if (parent_surface_20.getActualJavaType() != 11) {
+								if (parent_surface_20.getActualJavaType() != Value.UNSET) {
 									for (int steps_22 = 1; steps_22 <= parent_surface_20.getMemberCount(); steps_22++) {
 										Value i_21 = parent_surface_20.getByIndex(steps_22);
 										Value refd_ent_24;
@@ -1299,14 +1299,14 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 										refd_ent_24 = i_21.groupReference(sc, cls3);
 										Value parent_surface_27 = refd_ent_24.getAttribute("edge_list", sc);
 										Value gl_28 = Value.alloc(parent_surface_27).create();
-										if (parent_surface_27.getActualJavaType() != 11) {
+										if (parent_surface_27.getActualJavaType() != Value.UNSET) {
 											for (int steps_28 = 1; steps_28 <= parent_surface_27.getMemberCount(); steps_28++) {
 												Value i_27 = parent_surface_27.getByIndex(steps_28);
 												// edge_element is read once for each end, and both
 												// IN tests are evaluated before AND combines them.
 												// One end without VERTEX_POINT is enough to flag the
 												// edge entry.
-												if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(sc, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.VERTEX_POINT", "TECHNICAL_DATA_PACKAGING"), i_27.getAttribute("edge_element", sc).getAttribute("edge_start", sc).typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.VERTEX_POINT", "TECHNICAL_DATA_PACKAGING"), i_27.getAttribute("edge_element", sc).getAttribute("edge_end", sc).typeOfV(sc)))).getLogical() == 2) {
+												if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(sc, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.VERTEX_POINT", "TECHNICAL_DATA_PACKAGING"), i_27.getAttribute("edge_element", sc).getAttribute("edge_start", sc).typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.VERTEX_POINT", "TECHNICAL_DATA_PACKAGING"), i_27.getAttribute("edge_element", sc).getAttribute("edge_end", sc).typeOfV(sc)))).getLogical() == Value.TRUE) {
 													gl_28.addMember(sc, i_27);
 												} else if (parent_surface_27.getDeclaredType() instanceof EArray_type) {
 													i_27.unset();
@@ -1316,7 +1316,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 										} else {
 											gl_28.unset();
 										}
-										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_28), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_28), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 											gl_22.addMember(sc, i_21);
 										} else if (parent_surface_20.getDeclaredType() instanceof EArray_type) {
 											i_21.unset();
@@ -1326,7 +1326,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 								} else {
 									gl_22.unset();
 								}
-								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sc, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.ADVANCED_FACE", "TECHNICAL_DATA_PACKAGING"), i_15.typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_22), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0)))).getLogical() == 2) {
+								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sc, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.ADVANCED_FACE", "TECHNICAL_DATA_PACKAGING"), i_15.typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_22), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0)))).getLogical() == Value.TRUE) {
 									gl_16.addMember(sc, i_15);
 								} else if (parent_surface_15.getDeclaredType() instanceof EArray_type) {
 									i_15.unset();
@@ -1336,7 +1336,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						} else {
 							gl_16.unset();
 						}
-						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 							gl_10.addMember(sc, i_9);
 						} else if (parent_surface_9.getDeclaredType() instanceof EArray_type) {
 							i_9.unset();
@@ -1346,7 +1346,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				} else {
 					gl_10.unset();
 				}
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 					gl_4.addMember(sc, i_3);
 				} else if (parent_surface_2.getDeclaredType() instanceof EArray_type) {
 					i_3.unset();
@@ -1367,10 +1367,10 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		Value parent_surface_0 = Value.alloc(CManifold_surface_shape_representation.definition).set(sc, this);
 		Value gl_2 = parent_surface_0.getAttribute(CRepresentation.attributeItems(null), sc);
 		Value agg_3 = Value.alloc(gl_2).create();
-		if (gl_2.getActualJavaType() != 11) {
+		if (gl_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_2 = 1; steps_2 <= gl_2.getMemberCount(); steps_2++) {
 				Value i_1 = gl_2.getByIndex(steps_2);
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == Value.TRUE) {
 					agg_3.addMember(sc, i_1);
 				} else if (gl_2.getDeclaredType() instanceof EArray_type) {
 					i_1.unset();
@@ -1382,7 +1382,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		}
 		Value parent_surface_2 = agg_3;
 		Value gl_4 = Value.alloc(parent_surface_2).create();
-		if (parent_surface_2.getActualJavaType() != 11) {
+		if (parent_surface_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_4 = 1; steps_4 <= parent_surface_2.getMemberCount(); steps_4++) {
 				Value i_3 = parent_surface_2.getByIndex(steps_4);
 				Value refd_ent_6;
@@ -1397,7 +1397,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				refd_ent_6 = i_3.groupReference(sc, cls);
 				Value parent_surface_9 = refd_ent_6.getAttribute("sbsm_boundary", sc);
 				Value gl_10 = Value.alloc(parent_surface_9).create();
-				if (parent_surface_9.getActualJavaType() != 11) {
+				if (parent_surface_9.getActualJavaType() != Value.UNSET) {
 					for (int steps_10 = 1; steps_10 <= parent_surface_9.getMemberCount(); steps_10++) {
 						Value i_9 = parent_surface_9.getByIndex(steps_10);
 						Value refd_ent_12;
@@ -1412,15 +1412,15 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						refd_ent_12 = i_9.groupReference(sc, cls2);
 						Value parent_surface_15 = refd_ent_12.getAttribute("cfs_faces", sc);
 						Value gl_16 = Value.alloc(parent_surface_15).create();
-						if (parent_surface_15.getActualJavaType() != 11) {
+						if (parent_surface_15.getActualJavaType() != Value.UNSET) {
 							for (int steps_16 = 1; steps_16 <= parent_surface_15.getMemberCount(); steps_16++) {
 								Value i_15 = parent_surface_15.getByIndex(steps_16);
 								Value parent_surface_18 = i_15.getAttribute("bounds", sc);
 								Value gl_19 = Value.alloc(parent_surface_18).create();
-								if (parent_surface_18.getActualJavaType() != 11) {
+								if (parent_surface_18.getActualJavaType() != Value.UNSET) {
 									for (int steps_19 = 1; steps_19 <= parent_surface_18.getMemberCount(); steps_19++) {
 										Value i_18 = parent_surface_18.getByIndex(steps_19);
-										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"), i_18.getAttribute("bound", sc).typeOfV(sc)).getLogical() == 2) {
+										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"), i_18.getAttribute("bound", sc).typeOfV(sc)).getLogical() == Value.TRUE) {
 											gl_19.addMember(sc, i_18);
 										} else if (parent_surface_18.getDeclaredType() instanceof EArray_type) {
 											i_18.unset();
@@ -1432,7 +1432,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 								}
 								Value parent_surface_20 = gl_19;
 								Value gl_22 = Value.alloc(parent_surface_20).create();
-								if (parent_surface_20.getActualJavaType() != 11) {
+								if (parent_surface_20.getActualJavaType() != Value.UNSET) {
 									for (int steps_22 = 1; steps_22 <= parent_surface_20.getMemberCount(); steps_22++) {
 										Value i_21 = parent_surface_20.getByIndex(steps_22);
 										Value refd_ent_24;
@@ -1447,7 +1447,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 										refd_ent_24 = i_21.groupReference(sc, cls3);
 										Value parent_surface_27 = refd_ent_24.getAttribute("edge_list", sc);
 										Value gl_28 = Value.alloc(parent_surface_27).create();
-										if (parent_surface_27.getActualJavaType() != 11) {
+										if (parent_surface_27.getActualJavaType() != Value.UNSET) {
 											for (int steps_28 = 1; steps_28 <= parent_surface_27.getMemberCount(); steps_28++) {
 												Value i_27 = parent_surface_27.getByIndex(steps_28);
 												Value arr_literal_37 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
@@ -1496,7 +1496,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 												// intersection of size 1. For example, a start at a
 												// cartesian point with an end whose geometry matches
 												// none of the four names is flagged.
-												if (log_holder_48.NOT(log_holder_49.AND(sc, log_holder_57, log_holder_58.equal(sc, int_holder_59.sizeOf(val_60.mulOrIntersect(sc, arr_literal_38, parent_surface_61.groupReference(sc, cls5).getAttribute("vertex_geometry", sc).typeOfV(sc))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 1)))).getLogical() == 2) {
+												if (log_holder_48.NOT(log_holder_49.AND(sc, log_holder_57, log_holder_58.equal(sc, int_holder_59.sizeOf(val_60.mulOrIntersect(sc, arr_literal_38, parent_surface_61.groupReference(sc, cls5).getAttribute("vertex_geometry", sc).typeOfV(sc))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 1)))).getLogical() == Value.TRUE) {
 													gl_28.addMember(sc, i_27);
 												} else if (parent_surface_27.getDeclaredType() instanceof EArray_type) {
 													i_27.unset();
@@ -1506,7 +1506,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 										} else {
 											gl_28.unset();
 										}
-										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_28), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_28), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 											gl_22.addMember(sc, i_21);
 										} else if (parent_surface_20.getDeclaredType() instanceof EArray_type) {
 											i_21.unset();
@@ -1516,7 +1516,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 								} else {
 									gl_22.unset();
 								}
-								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sc, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.ADVANCED_FACE", "TECHNICAL_DATA_PACKAGING"), i_15.typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_22), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0)))).getLogical() == 2) {
+								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sc, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.ADVANCED_FACE", "TECHNICAL_DATA_PACKAGING"), i_15.typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_22), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0)))).getLogical() == Value.TRUE) {
 									gl_16.addMember(sc, i_15);
 								} else if (parent_surface_15.getDeclaredType() instanceof EArray_type) {
 									i_15.unset();
@@ -1526,7 +1526,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						} else {
 							gl_16.unset();
 						}
-						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 							gl_10.addMember(sc, i_9);
 						} else if (parent_surface_9.getDeclaredType() instanceof EArray_type) {
 							i_9.unset();
@@ -1536,7 +1536,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				} else {
 					gl_10.unset();
 				}
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 					gl_4.addMember(sc, i_3);
 				} else if (parent_surface_2.getDeclaredType() instanceof EArray_type) {
 					i_3.unset();
@@ -1558,10 +1558,10 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		Value parent_surface_0 = Value.alloc(CManifold_surface_shape_representation.definition).set(sc, this);
 		Value gl_2 = parent_surface_0.getAttribute(CRepresentation.attributeItems(null), sc);
 		Value agg_3 = Value.alloc(gl_2).create();
-		if (gl_2.getActualJavaType() != 11) {
+		if (gl_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_2 = 1; steps_2 <= gl_2.getMemberCount(); steps_2++) {
 				Value i_1 = gl_2.getByIndex(steps_2);
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == Value.TRUE) {
 					agg_3.addMember(sc, i_1);
 				} else if (gl_2.getDeclaredType() instanceof EArray_type) {
 					i_1.unset();
@@ -1573,7 +1573,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		}
 		Value parent_surface_2 = agg_3;
 		Value gl_4 = Value.alloc(parent_surface_2).create();
-		if (parent_surface_2.getActualJavaType() != 11) {
+		if (parent_surface_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_4 = 1; steps_4 <= parent_surface_2.getMemberCount(); steps_4++) {
 				Value i_3 = parent_surface_2.getByIndex(steps_4);
 				Value refd_ent_6;
@@ -1588,7 +1588,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				refd_ent_6 = i_3.groupReference(sc, cls);
 				Value parent_surface_8 = refd_ent_6.getAttribute("sbsm_boundary", sc);
 				Value gl_9 = Value.alloc(parent_surface_8).create();
-				if (parent_surface_8.getActualJavaType() != 11) {
+				if (parent_surface_8.getActualJavaType() != Value.UNSET) {
 					for (int steps_9 = 1; steps_9 <= parent_surface_8.getMemberCount(); steps_9++) {
 						Value i_8 = parent_surface_8.getByIndex(steps_9);
 						// The three-name list is rebuilt for every boundary.
@@ -1599,7 +1599,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						// Exactly-one test on the boundary's own type list. A count of 0 or 2
 						// against the three shell names flags the boundary. Only a count of 1 lets
 						// it pass.
-						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(sc, arr_literal_11, i_8.typeOfV(sc))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 1))).getLogical() == 2) {
+						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(sc, arr_literal_11, i_8.typeOfV(sc))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 1))).getLogical() == Value.TRUE) {
 							gl_9.addMember(sc, i_8);
 						} else if (parent_surface_8.getDeclaredType() instanceof EArray_type) {
 							i_8.unset();
@@ -1611,7 +1611,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				}
 				// A model is flagged when any of its boundaries was flagged. The rule holds only
 				// when no model is flagged.
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_9), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_9), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 					gl_4.addMember(sc, i_3);
 				} else if (parent_surface_2.getDeclaredType() instanceof EArray_type) {
 					i_3.unset();
@@ -1632,10 +1632,10 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		Value parent_surface_0 = Value.alloc(CManifold_surface_shape_representation.definition).set(sc, this);
 		Value gl_2 = parent_surface_0.getAttribute(CRepresentation.attributeItems(null), sc);
 		Value agg_3 = Value.alloc(gl_2).create();
-		if (gl_2.getActualJavaType() != 11) {
+		if (gl_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_2 = 1; steps_2 <= gl_2.getMemberCount(); steps_2++) {
 				Value i_1 = gl_2.getByIndex(steps_2);
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == Value.TRUE) {
 					agg_3.addMember(sc, i_1);
 				} else if (gl_2.getDeclaredType() instanceof EArray_type) {
 					i_1.unset();
@@ -1647,7 +1647,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		}
 		Value parent_surface_2 = agg_3;
 		Value gl_4 = Value.alloc(parent_surface_2).create();
-		if (parent_surface_2.getActualJavaType() != 11) {
+		if (parent_surface_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_4 = 1; steps_4 <= parent_surface_2.getMemberCount(); steps_4++) {
 				Value i_3 = parent_surface_2.getByIndex(steps_4);
 				Value refd_ent_6;
@@ -1662,7 +1662,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				refd_ent_6 = i_3.groupReference(sc, cls);
 				Value parent_surface_9 = refd_ent_6.getAttribute("sbsm_boundary", sc);
 				Value gl_10 = Value.alloc(parent_surface_9).create();
-				if (parent_surface_9.getActualJavaType() != 11) {
+				if (parent_surface_9.getActualJavaType() != Value.UNSET) {
 					for (int steps_10 = 1; steps_10 <= parent_surface_9.getMemberCount(); steps_10++) {
 						Value i_9 = parent_surface_9.getByIndex(steps_10);
 						Value refd_ent_12;
@@ -1677,15 +1677,15 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						refd_ent_12 = i_9.groupReference(sc, cls2);
 						Value parent_surface_15 = refd_ent_12.getAttribute("cfs_faces", sc);
 						Value gl_16 = Value.alloc(parent_surface_15).create();
-						if (parent_surface_15.getActualJavaType() != 11) {
+						if (parent_surface_15.getActualJavaType() != Value.UNSET) {
 							for (int steps_16 = 1; steps_16 <= parent_surface_15.getMemberCount(); steps_16++) {
 								Value i_15 = parent_surface_15.getByIndex(steps_16);
 								Value parent_surface_18 = i_15.getAttribute("bounds", sc);
 								Value gl_19 = Value.alloc(parent_surface_18).create();
-								if (parent_surface_18.getActualJavaType() != 11) {
+								if (parent_surface_18.getActualJavaType() != Value.UNSET) {
 									for (int steps_19 = 1; steps_19 <= parent_surface_18.getMemberCount(); steps_19++) {
 										Value i_18 = parent_surface_18.getByIndex(steps_19);
-										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"), i_18.getAttribute("bound", sc).typeOfV(sc)).getLogical() == 2) {
+										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"), i_18.getAttribute("bound", sc).typeOfV(sc)).getLogical() == Value.TRUE) {
 											gl_19.addMember(sc, i_18);
 										} else if (parent_surface_18.getDeclaredType() instanceof EArray_type) {
 											i_18.unset();
@@ -1697,7 +1697,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 								}
 								Value parent_surface_20 = gl_19;
 								Value gl_22 = Value.alloc(parent_surface_20).create();
-								if (parent_surface_20.getActualJavaType() != 11) {
+								if (parent_surface_20.getActualJavaType() != Value.UNSET) {
 									for (int steps_22 = 1; steps_22 <= parent_surface_20.getMemberCount(); steps_22++) {
 										Value i_21 = parent_surface_20.getByIndex(steps_22);
 										Value refd_ent_24;
@@ -1712,7 +1712,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 										refd_ent_24 = i_21.groupReference(sc, cls3);
 										Value parent_surface_27 = refd_ent_24.getAttribute("edge_list", sc);
 										Value gl_28 = Value.alloc(parent_surface_27).create();
-										if (parent_surface_27.getActualJavaType() != 11) {
+										if (parent_surface_27.getActualJavaType() != Value.UNSET) {
 											for (int steps_28 = 1; steps_28 <= parent_surface_27.getMemberCount(); steps_28++) {
 												Value i_27 = parent_surface_27.getByIndex(steps_28);
 												Value log_holder_33 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
@@ -1733,7 +1733,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 												refd_ent_36 = parent_surface_35.groupReference(sc, cls4);
 												// An edge entry is flagged whenever NOT of the check
 												// result comes out as 2.
-												if (log_holder_33.NOT(fn_34.run(sc, refd_ent_36.getAttribute("edge_geometry", sc))).getLogical() == 2) {
+												if (log_holder_33.NOT(fn_34.run(sc, refd_ent_36.getAttribute("edge_geometry", sc))).getLogical() == Value.TRUE) {
 													gl_28.addMember(sc, i_27);
 												} else if (parent_surface_27.getDeclaredType() instanceof EArray_type) {
 													i_27.unset();
@@ -1743,7 +1743,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 										} else {
 											gl_28.unset();
 										}
-										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_28), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_28), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 											gl_22.addMember(sc, i_21);
 										} else if (parent_surface_20.getDeclaredType() instanceof EArray_type) {
 											i_21.unset();
@@ -1755,7 +1755,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 								}
 								// A face is recorded when it is not an advanced face and one of
 								// its edge-loop paths was flagged.
-								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sc, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.ADVANCED_FACE", "TECHNICAL_DATA_PACKAGING"), i_15.typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_22), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0)))).getLogical() == 2) {
+								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sc, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.ADVANCED_FACE", "TECHNICAL_DATA_PACKAGING"), i_15.typeOfV(sc)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_22), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0)))).getLogical() == Value.TRUE) {
 									gl_16.addMember(sc, i_15);
 								} else if (parent_surface_15.getDeclaredType() instanceof EArray_type) {
 									i_15.unset();
@@ -1765,7 +1765,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						} else {
 							gl_16.unset();
 						}
-						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 							gl_10.addMember(sc, i_9);
 						} else if (parent_surface_9.getDeclaredType() instanceof EArray_type) {
 							i_9.unset();
@@ -1775,7 +1775,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				} else {
 					gl_10.unset();
 				}
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 					gl_4.addMember(sc, i_3);
 				} else if (parent_surface_2.getDeclaredType() instanceof EArray_type) {
 					i_3.unset();
@@ -1796,10 +1796,10 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		Value parent_surface_0 = Value.alloc(CManifold_surface_shape_representation.definition).set(sc, this);
 		Value gl_2 = parent_surface_0.getAttribute(CRepresentation.attributeItems(null), sc);
 		Value agg_3 = Value.alloc(gl_2).create();
-		if (gl_2.getActualJavaType() != 11) {
+		if (gl_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_2 = 1; steps_2 <= gl_2.getMemberCount(); steps_2++) {
 				Value i_1 = gl_2.getByIndex(steps_2);
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.SHELL_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"), i_1.typeOfV(sc)).getLogical() == Value.TRUE) {
 					agg_3.addMember(sc, i_1);
 				} else if (gl_2.getDeclaredType() instanceof EArray_type) {
 					i_1.unset();
@@ -1811,7 +1811,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		}
 		Value parent_surface_2 = agg_3;
 		Value gl_4 = Value.alloc(parent_surface_2).create();
-		if (parent_surface_2.getActualJavaType() != 11) {
+		if (parent_surface_2.getActualJavaType() != Value.UNSET) {
 			for (int steps_4 = 1; steps_4 <= parent_surface_2.getMemberCount(); steps_4++) {
 				Value i_3 = parent_surface_2.getByIndex(steps_4);
 				Value refd_ent_6;
@@ -1826,7 +1826,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				refd_ent_6 = i_3.groupReference(sc, cls);
 				Value parent_surface_9 = refd_ent_6.getAttribute("sbsm_boundary", sc);
 				Value gl_10 = Value.alloc(parent_surface_9).create();
-				if (parent_surface_9.getActualJavaType() != 11) {
+				if (parent_surface_9.getActualJavaType() != Value.UNSET) {
 					for (int steps_10 = 1; steps_10 <= parent_surface_9.getMemberCount(); steps_10++) {
 						Value i_9 = parent_surface_9.getByIndex(steps_10);
 						Value refd_ent_12;
@@ -1841,12 +1841,12 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						refd_ent_12 = i_9.groupReference(sc, cls2);
 						Value parent_surface_15 = refd_ent_12.getAttribute("cfs_faces", sc);
 						Value gl_16 = Value.alloc(parent_surface_15).create();
-						if (parent_surface_15.getActualJavaType() != 11) {
+						if (parent_surface_15.getActualJavaType() != Value.UNSET) {
 							for (int steps_16 = 1; steps_16 <= parent_surface_15.getMemberCount(); steps_16++) {
 								Value i_15 = parent_surface_15.getByIndex(steps_16);
 								// A face is collected when FACE_SURFACE is missing from its type
 								// list.
-								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.FACE_SURFACE", "TECHNICAL_DATA_PACKAGING"), i_15.typeOfV(sc))).getLogical() == 2) {
+								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sc, Value.alloc(ExpressTypes.STRING_TYPE).set(sc, "*.FACE_SURFACE", "TECHNICAL_DATA_PACKAGING"), i_15.typeOfV(sc))).getLogical() == Value.TRUE) {
 									gl_16.addMember(sc, i_15);
 								} else if (parent_surface_15.getDeclaredType() instanceof EArray_type) {
 									i_15.unset();
@@ -1858,7 +1858,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 						}
 						// A boundary is flagged if any face was collected, and a model if any
 						// boundary was flagged. The rule holds only when no model is flagged.
-						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_16), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 							gl_10.addMember(sc, i_9);
 						} else if (parent_surface_9.getDeclaredType() instanceof EArray_type) {
 							i_9.unset();
@@ -1868,7 +1868,7 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 				} else {
 					gl_10.unset();
 				}
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_10), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == Value.TRUE) {
 					gl_4.addMember(sc, i_3);
 				} else if (parent_surface_2.getDeclaredType() instanceof EArray_type) {
 					i_3.unset();

@@ -136,7 +136,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		Value sizes2d = Value.alloc(sizes).create();
 		// When the queried aggregate's actual Java type is 11, the loop is skipped and the result
 		// is unset instead of an empty bag. Every filter below follows this pattern.
-		if (sizes.getActualJavaType() != 11) {
+		if (sizes.getActualJavaType() != Value.UNSET) {
 			for (int i = 1; i <= sizes.getMemberCount(); i++) {
 				Value size = sizes.getByIndex(i);
 				// A size is kept only when the test gives 2. Any other outcome drops it,
@@ -145,7 +145,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 							Value.alloc().addOrUnionOrConcatenate(ctx,
 								Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"),
 								Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "AXIS2_PLACEMENT_2D")),
-							size.getAttribute("size", ctx).getAttribute("placement", ctx).typeOfV(ctx)).getLogical() == 2) {
+							size.getAttribute("size", ctx).getAttribute("placement", ctx).typeOfV(ctx)).getLogical() == Value.TRUE) {
 					sizes2d.addMember(ctx, size);
 				} else if (sizes.getDeclaredType() instanceof EArray_type) {
 					// Array sources keep their length, so a rejected member is unset and still
@@ -166,14 +166,14 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		// The 3D filter works on its own USEDIN result and does not reuse the members visited by
 		// the 2D pass.
 		Value sizes3d = Value.alloc(sizesOf3d).create();
-		if (sizesOf3d.getActualJavaType() != 11) {
+		if (sizesOf3d.getActualJavaType() != Value.UNSET) {
 			for (int i = 1; i <= sizesOf3d.getMemberCount(); i++) {
 				Value size = sizesOf3d.getByIndex(i);
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
 							Value.alloc().addOrUnionOrConcatenate(ctx,
 								Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"),
 								Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "AXIS2_PLACEMENT_3D")),
-							size.getAttribute("size", ctx).getAttribute("placement", ctx).typeOfV(ctx)).getLogical() == 2) {
+							size.getAttribute("size", ctx).getAttribute("placement", ctx).typeOfV(ctx)).getLogical() == Value.TRUE) {
 					sizes3d.addMember(ctx, size);
 				} else if (sizesOf3d.getDeclaredType() instanceof EArray_type) {
 					size.unset();
@@ -190,7 +190,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 				Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"),
 				Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "AREA_IN_SET.AREA")));
 		Value areaSets2d = Value.alloc(areaSets).create();
-		if (areaSets.getActualJavaType() != 11) {
+		if (areaSets.getActualJavaType() != Value.UNSET) {
 			for (int i = 1; i <= areaSets.getMemberCount(); i++) {
 				Value areaSet = areaSets.getByIndex(i);
 				Value setSizes = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(
@@ -199,14 +199,14 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 						Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"),
 						Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "PRESENTATION_SIZE.UNIT")));
 				Value setSizes2d = Value.alloc(setSizes).create();
-				if (setSizes.getActualJavaType() != 11) {
+				if (setSizes.getActualJavaType() != Value.UNSET) {
 					for (int j = 1; j <= setSizes.getMemberCount(); j++) {
 						Value size = setSizes.getByIndex(j);
 						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
 								Value.alloc().addOrUnionOrConcatenate(ctx,
 									Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"),
 									Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "AXIS2_PLACEMENT_2D")),
-								size.getAttribute("size", ctx).getAttribute("placement", ctx).typeOfV(ctx)).getLogical() == 2) {
+								size.getAttribute("size", ctx).getAttribute("placement", ctx).typeOfV(ctx)).getLogical() == Value.TRUE) {
 							setSizes2d.addMember(ctx, size);
 						} else if (setSizes.getDeclaredType() instanceof EArray_type) {
 							size.unset();
@@ -220,7 +220,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 				// sizes give a count of 2 and drop it.
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx,
 							Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(setSizes2d),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1)).getLogical() == 2) {
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1)).getLogical() == Value.TRUE) {
 					areaSets2d.addMember(ctx, areaSet);
 				} else if (areaSets.getDeclaredType() instanceof EArray_type) {
 					areaSet.unset();
@@ -237,7 +237,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 				Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"),
 				Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "AREA_IN_SET.AREA")));
 		Value areaSetsWithout3d = Value.alloc(areaSetsOf3d).create();
-		if (areaSetsOf3d.getActualJavaType() != 11) {
+		if (areaSetsOf3d.getActualJavaType() != Value.UNSET) {
 			for (int i = 1; i <= areaSetsOf3d.getMemberCount(); i++) {
 				Value areaSet = areaSetsOf3d.getByIndex(i);
 				Value setSizes = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(
@@ -246,14 +246,14 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 						Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"),
 						Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "PRESENTATION_SIZE.UNIT")));
 				Value setSizes3d = Value.alloc(setSizes).create();
-				if (setSizes.getActualJavaType() != 11) {
+				if (setSizes.getActualJavaType() != Value.UNSET) {
 					for (int j = 1; j <= setSizes.getMemberCount(); j++) {
 						Value size = setSizes.getByIndex(j);
 						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
 								Value.alloc().addOrUnionOrConcatenate(ctx,
 									Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"),
 									Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "AXIS2_PLACEMENT_3D")),
-								size.getAttribute("size", ctx).getAttribute("placement", ctx).typeOfV(ctx)).getLogical() == 2) {
+								size.getAttribute("size", ctx).getAttribute("placement", ctx).typeOfV(ctx)).getLogical() == Value.TRUE) {
 							setSizes3d.addMember(ctx, size);
 						} else if (setSizes.getDeclaredType() instanceof EArray_type) {
 							size.unset();
@@ -266,7 +266,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 				// Here the count must be 0, so an area_in_set with any 3D size is dropped.
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx,
 							Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(setSizes3d),
-							Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0)).getLogical() == 2) {
+							Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0)).getLogical() == Value.TRUE) {
 					areaSetsWithout3d.addMember(ctx, areaSet);
 				} else if (areaSetsOf3d.getDeclaredType() instanceof EArray_type) {
 					areaSet.unset();
@@ -301,7 +301,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		    // every item is an axis2_placement or a mapped presentation_view
 		    Value items = Value.alloc(definition).set(ctx, this).getAttribute(CRepresentation.attributeItems(null), ctx);
 		    Value invalidItems = Value.alloc(items).create();
-		    if (items.getActualJavaType() != 11) {
+		    if (items.getActualJavaType() != Value.UNSET) {
 		    	for (int i = 1; i <= items.getMemberCount(); i++) {
 		    		Value item = items.getByIndex(i);
 		    		// Java computes every argument before AND and OR run. So the mapping_source
@@ -319,7 +319,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		    						Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
 		    							Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.PRESENTATION_VIEW", "TECHNICAL_DATA_PACKAGING"),
 		    							item.groupReference(ctx, CMapped_item.class).getAttribute("mapping_source", ctx)
-		    								.getAttribute("mapped_representation", ctx).typeOfV(ctx))))).getLogical() == 2) {
+		    								.getAttribute("mapped_representation", ctx).typeOfV(ctx))))).getLogical() == Value.TRUE) {
 		    			invalidItems.addMember(ctx, item);
 		    		} else if (items.getDeclaredType() instanceof EArray_type) {
 		    			item.unset();
@@ -348,12 +348,12 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		    // Mapped items are picked out first. The later groupReference to CMapped_item is then
 		    // applied only to members already known to be mapped items.
 		    Value mappedItems = Value.alloc(items).create();
-		    if (items.getActualJavaType() != 11) {
+		    if (items.getActualJavaType() != Value.UNSET) {
 		    	for (int i = 1; i <= items.getMemberCount(); i++) {
 		    		Value item = items.getByIndex(i);
 		    		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
 		    				Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.MAPPED_ITEM", "TECHNICAL_DATA_PACKAGING"),
-		    				item.typeOfV(ctx)).getLogical() == 2) {
+		    				item.typeOfV(ctx)).getLogical() == Value.TRUE) {
 		    			mappedItems.addMember(ctx, item);
 		    		} else if (items.getDeclaredType() instanceof EArray_type) {
 		    			item.unset();
@@ -365,13 +365,13 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		    }
 		    // those that map a presentation_view
 		    Value views = Value.alloc(mappedItems).create();
-		    if (mappedItems.getActualJavaType() != 11) {
+		    if (mappedItems.getActualJavaType() != Value.UNSET) {
 		    	for (int i = 1; i <= mappedItems.getMemberCount(); i++) {
 		    		Value item = mappedItems.getByIndex(i);
 		    		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
 		    				Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.PRESENTATION_VIEW", "TECHNICAL_DATA_PACKAGING"),
 		    				item.groupReference(ctx, CMapped_item.class).getAttribute("mapping_source", ctx)
-		    					.getAttribute("mapped_representation", ctx).typeOfV(ctx)).getLogical() == 2) {
+		    					.getAttribute("mapped_representation", ctx).typeOfV(ctx)).getLogical() == Value.TRUE) {
 		    			views.addMember(ctx, item);
 		    		} else if (mappedItems.getDeclaredType() instanceof EArray_type) {
 		    			item.unset();
@@ -383,7 +383,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		    }
 		    // views containing items that are not allowed
 		    Value invalidViews = Value.alloc(views).create();
-		    if (views.getActualJavaType() != 11) {
+		    if (views.getActualJavaType() != Value.UNSET) {
 		    	for (int i = 1; i <= views.getMemberCount(); i++) {
 		    		Value view = views.getByIndex(i);
 		    		// This follows mapping_source and then mapped_representation, read as a
@@ -392,7 +392,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		    			.getAttribute("mapped_representation", ctx);
 		    		Value subItems = mappedRepresentation.groupReference(ctx, CRepresentation.class).getAttribute("items", ctx);
 		    		Value invalidSubItems = Value.alloc(subItems).create();
-		    		if (subItems.getActualJavaType() != 11) {
+		    		if (subItems.getActualJavaType() != Value.UNSET) {
 		    			for (int j = 1; j <= subItems.getMemberCount(); j++) {
 		    				Value subItem = subItems.getByIndex(j);
 		    				// A sub-item is invalid in two cases. It is neither an axis2_placement,
@@ -439,7 +439,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		    										Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"),
 		    										Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "MECHANICAL_DESIGN_GEOMETRIC_PRESENTATION_REPRESENTATION")),
 		    									subItem.groupReference(ctx, CMapped_item.class).getAttribute("mapping_source", ctx)
-		    										.getAttribute("mapped_representation", ctx).typeOfV(ctx))))).getLogical() == 2) {
+		    										.getAttribute("mapped_representation", ctx).typeOfV(ctx))))).getLogical() == Value.TRUE) {
 		    					invalidSubItems.addMember(ctx, subItem);
 		    				} else if (subItems.getDeclaredType() instanceof EArray_type) {
 		    					subItem.unset();
@@ -453,7 +453,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		    		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(
 		    				Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx,
 		    					Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(invalidSubItems),
-		    					Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) {
+		    					Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) {
 		    			invalidViews.addMember(ctx, view);
 		    		} else if (views.getDeclaredType() instanceof EArray_type) {
 		    			view.unset();
@@ -483,7 +483,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		    		Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"),
 		    		Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "PRESENTATION_SIZE.UNIT")));
 		    Value zeroSizes = Value.alloc(sizes).create();
-		    if (sizes.getActualJavaType() != 11) {
+		    if (sizes.getActualJavaType() != Value.UNSET) {
 		    	for (int i = 1; i <= sizes.getMemberCount(); i++) {
 		    		Value size = sizes.getByIndex(i);
 		    		// Either extent at or below 0 counts on its own. For example, size_in_x 5 with
@@ -494,7 +494,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		    						Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0)),
 		    				Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(ctx,
 		    					size.getAttribute("size", ctx).groupReference(ctx, CPlanar_extent.class).getAttribute("size_in_y", ctx),
-		    					Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) {
+		    					Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) {
 		    			zeroSizes.addMember(ctx, size);
 		    		} else if (sizes.getDeclaredType() instanceof EArray_type) {
 		    			size.unset();
@@ -510,7 +510,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		    		Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"),
 		    		Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "AREA_IN_SET.AREA")));
 		    Value zeroSizeSets = Value.alloc(areaSets).create();
-		    if (areaSets.getActualJavaType() != 11) {
+		    if (areaSets.getActualJavaType() != Value.UNSET) {
 		    	for (int i = 1; i <= areaSets.getMemberCount(); i++) {
 		    		Value areaSet = areaSets.getByIndex(i);
 		    		Value setSizes = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(
@@ -519,7 +519,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		    				Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "TECHNICAL_DATA_PACKAGING"),
 		    				Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "PRESENTATION_SIZE.UNIT")));
 		    		Value zeroSetSizes = Value.alloc(setSizes).create();
-		    		if (setSizes.getActualJavaType() != 11) {
+		    		if (setSizes.getActualJavaType() != Value.UNSET) {
 		    			for (int j = 1; j <= setSizes.getMemberCount(); j++) {
 		    				Value size = setSizes.getByIndex(j);
 		    				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(ctx,
@@ -528,7 +528,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		    							Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0)),
 		    						Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(ctx,
 		    							size.getAttribute("size", ctx).groupReference(ctx, CPlanar_extent.class).getAttribute("size_in_y", ctx),
-		    							Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == 2) {
+		    							Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0))).getLogical() == Value.TRUE) {
 		    					zeroSetSizes.addMember(ctx, size);
 		    				} else if (setSizes.getDeclaredType() instanceof EArray_type) {
 		    					size.unset();
@@ -542,7 +542,7 @@ public class CMechanical_design_geometric_presentation_area extends CPresentatio
 		    		// x or y.
 		    		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(ctx,
 		    					Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(zeroSetSizes),
-		    					Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0)).getLogical() == 2) {
+		    					Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0)).getLogical() == Value.TRUE) {
 		    			zeroSizeSets.addMember(ctx, areaSet);
 		    		} else if (areaSets.getDeclaredType() instanceof EArray_type) {
 		    			areaSet.unset();

@@ -199,7 +199,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 		Value v_aggri = Value.alloc(v_bag1).create();
 		
 		// actual java type 11 marks an unset aggregate, logical value 2 is TRUE
-		if (v_bag1.getActualJavaType() != 11) {
+		if (v_bag1.getActualJavaType() != Value.UNSET) {
 			// Indices run from 1 through getMemberCount. An empty aggregate runs the loop zero
 			// times and leaves the result empty.
 			for(int i3=1;i3<=v_bag1.getMemberCount();i3++) {
@@ -227,7 +227,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 												v_itemri.groupReference(sdaiContext, CMapped_item.class)
 														.getAttribute("mapping_source", sdaiContext)
 														.getAttribute("mapped_representation", sdaiContext).typeOfV(sdaiContext)))));
-				if (v_logexp8.getLogical() == 2) {
+				if (v_logexp8.getLogical() == Value.TRUE) {
 					v_aggri.addMember(sdaiContext, v_itemri);
 				} else if (v_bag1.getDeclaredType() instanceof EArray_type) {
 					v_itemri.unset();
@@ -257,14 +257,14 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 		
 		Value v_aggri = Value.alloc(v_bag1).create();
 		
-		if (v_bag1.getActualJavaType() != 11) {
+		if (v_bag1.getActualJavaType() != Value.UNSET) {
 			for(int i3=1;i3<=v_bag1.getMemberCount();i3++) {
 				Value v_itemri = v_bag1.getByIndex(i3);
 				// The first stage keeps only mapped items. The second stage keeps those that map a
 				// presentation view, and the third those whose view holds a matching camera image.
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext,
 						Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.MAPPED_ITEM", "TECHNICAL_DATA_PACKAGING"),
-						v_itemri.typeOfV(sdaiContext)).getLogical() == 2) {
+						v_itemri.typeOfV(sdaiContext)).getLogical() == Value.TRUE) {
 					v_aggri.addMember(sdaiContext, v_itemri);
 				} else if (v_bag1.getDeclaredType() instanceof EArray_type) {
 					v_itemri.unset();
@@ -279,7 +279,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 		
 		Value v_aggri2 = Value.alloc(v_bag2).create();
 		
-		if (v_bag2.getActualJavaType() != 11) {
+		if (v_bag2.getActualJavaType() != Value.UNSET) {
 			for(int i4=1;i4<=v_bag2.getMemberCount();i4++) {
 				Value v_itemri2 = v_bag2.getByIndex(i4);
 				Value v_log14 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
@@ -288,7 +288,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 				if (v_log14.IN(sdaiContext, v_viewType,
 						v_itemri2.groupReference(sdaiContext, CMapped_item.class)
 								.getAttribute("mapping_source", sdaiContext)
-								.getAttribute("mapped_representation", sdaiContext).typeOfV(sdaiContext)).getLogical() == 2) {
+								.getAttribute("mapped_representation", sdaiContext).typeOfV(sdaiContext)).getLogical() == Value.TRUE) {
 					v_aggri2.addMember(sdaiContext, v_itemri2);
 				} else if (v_bag2.getDeclaredType() instanceof EArray_type) {
 					v_itemri2.unset();
@@ -303,7 +303,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 		
 		Value v_aggri3 = Value.alloc(v_bag3).create();
 		
-		if (v_bag3.getActualJavaType() != 11) {
+		if (v_bag3.getActualJavaType() != Value.UNSET) {
 			for(int i5=1;i5<=v_bag3.getMemberCount();i5++) {
 				Value v_itemri3 = v_bag3.getByIndex(i5);
 				
@@ -331,7 +331,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 				
 				Value v_aggri6 = Value.alloc(v_bag6).create();
 				
-				if (v_bag6.getActualJavaType() != 11) {
+				if (v_bag6.getActualJavaType() != Value.UNSET) {
 					for(int i6=1;i6<=v_bag6.getMemberCount();i6++) {
 						Value v_itemri4 = v_bag6.getByIndex(i6);
 						
@@ -356,7 +356,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 												v_itemri4.groupReference(sdaiContext, CMapped_item.class)
 														.getAttribute("mapping_source", sdaiContext)
 														.getAttribute("mapping_origin", sdaiContext).typeOfV(sdaiContext))),
-										Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 1))).getLogical() == 2) {
+										Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 1))).getLogical() == Value.TRUE) {
 							v_aggri6.addMember(sdaiContext, v_itemri4);
 						} else if (v_bag6.getDeclaredType() instanceof EArray_type) {
 							v_itemri4.unset();
@@ -372,7 +372,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext,
 								Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v_aggri6),
-								Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 0))).getLogical() == 2) {
+								Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 0))).getLogical() == Value.TRUE) {
 					v_aggri3.addMember(sdaiContext, v_itemri3);
 				} else if (v_bag3.getDeclaredType() instanceof EArray_type) {
 					v_itemri3.unset();
@@ -403,7 +403,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 		
 		Value v_aggri = Value.alloc(v_bag).create();
 		
-		if (v_bag.getActualJavaType() != 11) {
+		if (v_bag.getActualJavaType() != Value.UNSET) {
 			for(int i3=1;i3<=v_bag.getMemberCount();i3++) {
 				Value v_itemri = v_bag.getByIndex(i3);
 				
@@ -425,7 +425,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 				if (v_log9.NOT(v_log13.AND(sdaiContext, v_log15,
 						v_log17.greater(sdaiContext,
 								v_sizeForY.groupReference(sdaiContext, CPlanar_extent.class).getAttribute("size_in_y",sdaiContext),
-								Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 0)))).getLogical() == 2) {
+								Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 0)))).getLogical() == Value.TRUE) {
 					v_aggri.addMember(sdaiContext, v_itemri);
 				} else if (v_bag.getDeclaredType() instanceof EArray_type) {
 					v_itemri.unset();
@@ -445,14 +445,14 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 		
 		Value v_aggri2 = Value.alloc(v_bag2).create();
 		
-		if (v_bag2.getActualJavaType() != 11) {
+		if (v_bag2.getActualJavaType() != Value.UNSET) {
 			for(int i4=1;i4<=v_bag2.getMemberCount();i4++) {
 				Value v_itemri2 = v_bag2.getByIndex(i4);
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext,
 						Value.alloc().addOrUnionOrConcatenate(sdaiContext,
 								Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.", "TECHNICAL_DATA_PACKAGING"),
 								Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "PRESENTATION_SET")),
-						v_itemri2.getAttribute("in_set",sdaiContext).typeOfV(sdaiContext)).getLogical() == 2) {
+						v_itemri2.getAttribute("in_set",sdaiContext).typeOfV(sdaiContext)).getLogical() == Value.TRUE) {
 					v_aggri2.addMember(sdaiContext, v_itemri2);
 				} else if (v_bag2.getDeclaredType() instanceof EArray_type) {
 					v_itemri2.unset();
@@ -467,7 +467,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 		
 		Value v_aggri3 = Value.alloc(v_bag3).create();
 		
-		if (v_bag3.getActualJavaType() != 11) {
+		if (v_bag3.getActualJavaType() != Value.UNSET) {
 			for(int i5=1;i5<=v_bag3.getMemberCount();i5++) {
 				Value v_itemri3 = v_bag3.getByIndex(i5);
 				
@@ -480,7 +480,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 				
 				Value v_aggri4 = Value.alloc(v_bag4).create();
 				
-				if (v_bag4.getActualJavaType() != 11) {
+				if (v_bag4.getActualJavaType() != Value.UNSET) {
 					for(int i6=1;i6<=v_bag4.getMemberCount();i6++) {
 						Value v_itemri4 = v_bag4.getByIndex(i6);
 						
@@ -497,7 +497,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 						if (v_log48.NOT(v_log37.AND(sdaiContext, v_log41,
 								v_log43.greater(sdaiContext,
 										v_var35.groupReference(sdaiContext, CPlanar_extent.class).getAttribute("size_in_y",sdaiContext),
-										Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 0)))).getLogical() == 2) {
+										Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 0)))).getLogical() == Value.TRUE) {
 							v_aggri4.addMember(sdaiContext, v_itemri4);
 						} else if (v_bag4.getDeclaredType() instanceof EArray_type) {
 							v_itemri4.unset();
@@ -510,7 +510,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext,
 						Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v_aggri4),
-						Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 0)).getLogical() == 2) {
+						Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 0)).getLogical() == Value.TRUE) {
 					v_aggri3.addMember(sdaiContext, v_itemri3);
 				} else if (v_bag3.getDeclaredType() instanceof EArray_type) {
 					v_itemri3.unset();
@@ -543,12 +543,12 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 				CRepresentation.attributeItems(null),sdaiContext);
 		
 		final Value aggri_nw = Value.alloc(v_bag).create();
-		if (v_bag.getActualJavaType() != 11) {
+		if (v_bag.getActualJavaType() != Value.UNSET) {
 			for(int i3=1;i3<=v_bag.getMemberCount();i3++) {
 				Value v_itemri = v_bag.getByIndex(i3);
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( sdaiContext,
 						Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.MAPPED_ITEM", "TECHNICAL_DATA_PACKAGING"),
-						v_itemri.typeOfV(sdaiContext) ).getLogical() == 2) {
+						v_itemri.typeOfV(sdaiContext) ).getLogical() == Value.TRUE) {
 					aggri_nw.addMember(sdaiContext, v_itemri);
 				} else if (v_bag.getDeclaredType() instanceof EArray_type) {
 					v_itemri.unset();
@@ -562,7 +562,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 		final Value bag_nw = aggri_nw;
 		final Value aggri2_nw =  Value.alloc(bag_nw).create();
 
-		if (bag_nw.getActualJavaType() != 11) {
+		if (bag_nw.getActualJavaType() != Value.UNSET) {
 			for(int i7=1;i7<=bag_nw.getMemberCount();i7++) {
 				Value v_itemri2 = bag_nw.getByIndex(i7);
 				Value v_log58 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
@@ -571,7 +571,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 				if (v_log58.IN(sdaiContext, v_viewType,
 						v_itemri2.groupReference(sdaiContext, CMapped_item.class)
 								.getAttribute("mapping_source",sdaiContext)
-								.getAttribute("mapped_representation",sdaiContext).typeOfV(sdaiContext)).getLogical() == 2) {
+								.getAttribute("mapped_representation",sdaiContext).typeOfV(sdaiContext)).getLogical() == Value.TRUE) {
 					aggri2_nw.addMember(sdaiContext, v_itemri2);
 				} else if (bag_nw.getDeclaredType() instanceof EArray_type) {
 					v_itemri2.unset();
@@ -585,7 +585,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 		final Value bag2_nw = aggri2_nw;
 		final Value aggri3_nw =  Value.alloc(bag2_nw).create();
 
-		if (bag2_nw.getActualJavaType() != 11) {
+		if (bag2_nw.getActualJavaType() != Value.UNSET) {
 			for(int i9=1;i9<=bag2_nw.getMemberCount();i9++) {
 				Value v_itemri3 = bag2_nw.getByIndex(i9);
 
@@ -596,7 +596,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 						.getAttribute("items",sdaiContext);
 				final Value aggri5_nw = Value.alloc(aggri4_nw).create();
 				
-				if (aggri4_nw.getActualJavaType() != 11) {
+				if (aggri4_nw.getActualJavaType() != Value.UNSET) {
 					for(int i10=1;i10<=aggri4_nw.getMemberCount();i10++) {
 						Value v_itemri4 = aggri4_nw.getByIndex(i10);
 						
@@ -653,7 +653,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 												v_itemri4.groupReference(sdaiContext, CMapped_item.class)
 														.getAttribute("mapping_source", sdaiContext)
 														.getAttribute("mapped_representation", sdaiContext)
-														.typeOfV(sdaiContext))))).getLogical() == 2) {
+														.typeOfV(sdaiContext))))).getLogical() == Value.TRUE) {
 							aggri5_nw.addMember(sdaiContext, v_itemri4);
 						} else if (aggri4_nw.getDeclaredType() instanceof EArray_type) {
 							v_itemri4.unset();
@@ -667,7 +667,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext,
 								Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(aggri5_nw),
-								Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 0))).getLogical() == 2) {
+								Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 0))).getLogical() == Value.TRUE) {
 					aggri3_nw.addMember(sdaiContext, v_itemri3);
 				} else if (bag2_nw.getDeclaredType() instanceof EArray_type) {
 					v_itemri3.unset();
@@ -699,7 +699,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 		
 		Value v_aggri = Value.alloc(v_bag).create();
 		
-		if (v_bag.getActualJavaType() != 11) {
+		if (v_bag.getActualJavaType() != Value.UNSET) {
 			for(int i3=1;i3<=v_bag.getMemberCount();i3++) {
 				Value v_itemri = v_bag.getByIndex(i3);
 				// A size counts when the type set of its extent's placement names
@@ -709,7 +709,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 								Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.", "TECHNICAL_DATA_PACKAGING"),
 								Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "AXIS2_PLACEMENT_2D")),
 						v_itemri.getAttribute("size", sdaiContext).getAttribute("placement", sdaiContext).typeOfV(sdaiContext))
-						.getLogical() == 2) {
+						.getLogical() == Value.TRUE) {
 					v_aggri.addMember(sdaiContext, v_itemri);
 				} else if (v_bag.getDeclaredType() instanceof EArray_type) {
 					v_itemri.unset();
@@ -729,14 +729,14 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 		
 		Value v_aggri2 = Value.alloc(v_bag2).create();
 		
-		if (v_bag2.getActualJavaType() != 11) {
+		if (v_bag2.getActualJavaType() != Value.UNSET) {
 			for(int i4=1;i4<=v_bag2.getMemberCount();i4++) {
 				Value v_itemri2 = v_bag2.getByIndex(i4);
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( sdaiContext,
 						Value.alloc().addOrUnionOrConcatenate(sdaiContext,
 								Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.", "TECHNICAL_DATA_PACKAGING"),
 								Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "PRESENTATION_SET")),
-						v_itemri2.getAttribute("in_set",sdaiContext).typeOfV(sdaiContext)).getLogical() == 2) {
+						v_itemri2.getAttribute("in_set",sdaiContext).typeOfV(sdaiContext)).getLogical() == Value.TRUE) {
 					v_aggri2.addMember(sdaiContext, v_itemri2);
 				} else if (v_bag2.getDeclaredType() instanceof EArray_type) {
 					v_itemri2.unset();
@@ -751,7 +751,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 		
 		Value v_aggri3 = Value.alloc(v_bag3).create();
 		
-		if (v_bag3.getActualJavaType() != 11) {
+		if (v_bag3.getActualJavaType() != Value.UNSET) {
 			for(int i5=1;i5<=v_bag3.getMemberCount();i5++) {
 				Value v_itemri3 = v_bag3.getByIndex(i5);
 				
@@ -762,7 +762,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 				
 				Value v_aggri4 = Value.alloc(v_bag4).create();
 				
-				if (v_bag4.getActualJavaType() != 11) {
+				if (v_bag4.getActualJavaType() != Value.UNSET) {
 					for(int i6=1;i6<=v_bag4.getMemberCount();i6++) {
 						Value v_itemri4 = v_bag4.getByIndex(i6);
 						// The negation collects sizes whose placement is not an
@@ -773,7 +773,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 												Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.", "TECHNICAL_DATA_PACKAGING"),
 												Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "AXIS2_PLACEMENT_2D")),
 										v_itemri4.getAttribute("size",sdaiContext).getAttribute("placement",sdaiContext)
-												.typeOfV(sdaiContext))).getLogical() == 2) {
+												.typeOfV(sdaiContext))).getLogical() == Value.TRUE) {
 							v_aggri4.addMember(sdaiContext, v_itemri4);
 						} else if (v_bag4.getDeclaredType() instanceof EArray_type) {
 							v_itemri4.unset();
@@ -786,7 +786,7 @@ public class CMechanical_design_shaded_presentation_area extends CPresentation_a
 				
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext,
 						Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v_aggri4),
-						Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 0)).getLogical() == 2) {
+						Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 0)).getLogical() == Value.TRUE) {
 					v_aggri3.addMember(sdaiContext, v_itemri3);
 				} else if (v_bag3.getDeclaredType() instanceof EArray_type) {
 					v_itemri3.unset();

@@ -198,7 +198,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
         Value models = Value.alloc(items).create();
         // When items has actual Java type 11, the filter is skipped and the result is left unset
         // instead of being an empty aggregate.
-        if (items.getActualJavaType() != 11) {
+        if (items.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= items.getMemberCount(); i++) {
                 Value item = items.getByIndex(i);
                 // Only a logical result of 2 counts as a match. The other logical results, false
@@ -206,7 +206,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                         .set(c, "*.FACE_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"),
-                        item.typeOfV(c)).getLogical() == 2) {
+                        item.typeOfV(c)).getLogical() == Value.TRUE) {
                     models.addMember(c, item);
                 } else if (items.getDeclaredType() instanceof EArray_type) {
                     item.unset();
@@ -219,7 +219,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
         // Collects the face based surface models that contain at least one bad shell. The rule
         // holds only when this stays empty.
         Value badModels = Value.alloc(models).create();
-        if (models.getActualJavaType() != 11) {
+        if (models.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= models.getMemberCount(); i++) {
                 Value model = models.getByIndex(i);
                 // The class is loaded lazily and cached in a static field, so Class.forName runs
@@ -238,12 +238,12 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 // fbsm_faces. Each member of that aggregate is treated as a shell with cfs_faces.
                 Value shells = model.groupReference(c, modelClass).getAttribute("fbsm_faces", c);
                 Value badShells = Value.alloc(shells).create();
-                if (shells.getActualJavaType() != 11) {
+                if (shells.getActualJavaType() != Value.UNSET) {
                     for (int i1 = 1; i1 <= shells.getMemberCount(); i1++) {
                         Value shell = shells.getByIndex(i1);
                         Value faces = shell.getAttribute("cfs_faces", c);
                         Value badFaces = Value.alloc(faces).create();
-                        if (faces.getActualJavaType() != 11) {
+                        if (faces.getActualJavaType() != Value.UNSET) {
                             for (int i2 = 1; i2 <= faces.getMemberCount(); i2++) {
                                 Value face = faces.getByIndex(i2);
                                 Value bounds = face.getAttribute("bounds", c);
@@ -251,13 +251,13 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                 // typed as an edge loop. Vertex loops and other bounds are left
                                 // out of this rule.
                                 Value edgeLoops = Value.alloc(bounds).create();
-                                if (bounds.getActualJavaType() != 11) {
+                                if (bounds.getActualJavaType() != Value.UNSET) {
                                     for (int i3 = 1; i3 <= bounds.getMemberCount(); i3++) {
                                         Value bound = bounds.getByIndex(i3);
                                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                                 .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                                                 .set(c, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"),
-                                                bound.getAttribute("bound", c).typeOfV(c)).getLogical() == 2) {
+                                                bound.getAttribute("bound", c).typeOfV(c)).getLogical() == Value.TRUE) {
                                             edgeLoops.addMember(c, bound);
                                         } else if (bounds.getDeclaredType() instanceof EArray_type) {
                                             bound.unset();
@@ -268,7 +268,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                     edgeLoops.unset();
                                 }
                                 Value badLoops = Value.alloc(edgeLoops).create();
-                                if (edgeLoops.getActualJavaType() != 11) {
+                                if (edgeLoops.getActualJavaType() != Value.UNSET) {
                                     for (int i3 = 1; i3 <= edgeLoops.getMemberCount(); i3++) {
                                         Value loop = edgeLoops.getByIndex(i3);
                                         // Same lazy caching as the model class, but for CPath. The
@@ -287,7 +287,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         // collected member.
                                         Value edges = loop.groupReference(c, pathClass).getAttribute("edge_list", c);
                                         Value badEdges = Value.alloc(edges).create();
-                                        if (edges.getActualJavaType() != 11) {
+                                        if (edges.getActualJavaType() != Value.UNSET) {
                                             for (int i4 = 1; i4 <= edges.getMemberCount(); i4++) {
                                                 Value edge = edges.getByIndex(i4);
                                                 // An edge is bad unless both its start and its end
@@ -307,7 +307,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                                         .set(c, "*.VERTEX_POINT", "TECHNICAL_DATA_PACKAGING"),
                                                         edge.getAttribute("edge_element", c)
                                                         .getAttribute("edge_end", c).typeOfV(c))))
-                                                        .getLogical() == 2) {
+                                                        .getLogical() == Value.TRUE) {
                                                     badEdges.addMember(c, edge);
                                                 } else if (edges.getDeclaredType() instanceof EArray_type) {
                                                     edge.unset();
@@ -326,7 +326,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                                 .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                                 .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges),
-                                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                                             badLoops.addMember(c, loop);
                                         } else if (edgeLoops.getDeclaredType() instanceof EArray_type) {
                                             loop.unset();
@@ -348,7 +348,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         face.typeOfV(c)),
                                         Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                         .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badLoops),
-                                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0)))).getLogical() == 2) {
+                                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0)))).getLogical() == Value.TRUE) {
                                     badFaces.addMember(c, face);
                                 } else if (faces.getDeclaredType() instanceof EArray_type) {
                                     face.unset();
@@ -363,7 +363,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces),
-                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                             badShells.addMember(c, shell);
                         } else if (shells.getDeclaredType() instanceof EArray_type) {
                             shell.unset();
@@ -377,7 +377,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells),
-                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                     badModels.addMember(c, model);
                 } else if (models.getDeclaredType() instanceof EArray_type) {
                     model.unset();
@@ -404,13 +404,13 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
         // Filters the items to face based surface models. Other item kinds are not checked by this
         // rule.
         Value models = Value.alloc(items).create();
-        if (items.getActualJavaType() != 11) {
+        if (items.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= items.getMemberCount(); i++) {
                 Value item = items.getByIndex(i);
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                         .set(c, "*.FACE_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"),
-                        item.typeOfV(c)).getLogical() == 2) {
+                        item.typeOfV(c)).getLogical() == Value.TRUE) {
                     models.addMember(c, item);
                 } else if (items.getDeclaredType() instanceof EArray_type) {
                     item.unset();
@@ -421,7 +421,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
             models.unset();
         }
         Value badModels = Value.alloc(models).create();
-        if (models.getActualJavaType() != 11) {
+        if (models.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= models.getMemberCount(); i++) {
                 Value model = models.getByIndex(i);
                 Class modelClass = faceBasedSurfaceModelClassCache;
@@ -435,19 +435,19 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 }
                 Value shells = model.groupReference(c, modelClass).getAttribute("fbsm_faces", c);
                 Value badShells = Value.alloc(shells).create();
-                if (shells.getActualJavaType() != 11) {
+                if (shells.getActualJavaType() != Value.UNSET) {
                     for (int i1 = 1; i1 <= shells.getMemberCount(); i1++) {
                         Value shell = shells.getByIndex(i1);
                         Value faces = shell.getAttribute("cfs_faces", c);
                         Value badFaces = Value.alloc(faces).create();
-                        if (faces.getActualJavaType() != 11) {
+                        if (faces.getActualJavaType() != Value.UNSET) {
                             for (int i2 = 1; i2 <= faces.getMemberCount(); i2++) {
                                 Value face = faces.getByIndex(i2);
                                 Value bounds = face.getAttribute("bounds", c);
                                 // Collects the bounds of this face that are neither an edge loop
                                 // nor a vertex loop. It also collects bounds that are both.
                                 Value badBounds = Value.alloc(bounds).create();
-                                if (bounds.getActualJavaType() != 11) {
+                                if (bounds.getActualJavaType() != Value.UNSET) {
                                     for (int i3 = 1; i3 <= bounds.getMemberCount(); i3++) {
                                         Value bound = bounds.getByIndex(i3);
                                         // The list of allowed loop types is rebuilt for every
@@ -468,7 +468,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                                 Value.alloc(ExpressTypes.INTEGER_TYPE)
                                                 .sizeOf(Value.alloc().mulOrIntersect(c, loopTypes,
                                                 bound.getAttribute("bound", c).typeOfV(c))),
-                                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 1))).getLogical() == 2) {
+                                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 1))).getLogical() == Value.TRUE) {
                                             badBounds.addMember(c, bound);
                                         } else if (bounds.getDeclaredType() instanceof EArray_type) {
                                             bound.unset();
@@ -489,7 +489,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         face.typeOfV(c)),
                                         Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                         .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badBounds),
-                                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0)))).getLogical() == 2) {
+                                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0)))).getLogical() == Value.TRUE) {
                                     badFaces.addMember(c, face);
                                 } else if (faces.getDeclaredType() instanceof EArray_type) {
                                     face.unset();
@@ -502,7 +502,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces),
-                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                             badShells.addMember(c, shell);
                         } else if (shells.getDeclaredType() instanceof EArray_type) {
                             shell.unset();
@@ -515,7 +515,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells),
-                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                     badModels.addMember(c, model);
                 } else if (models.getDeclaredType() instanceof EArray_type) {
                     model.unset();
@@ -539,13 +539,13 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
         Value items = Value.alloc(definition).set(c, this)
                 .getAttribute(CRepresentation.attributeItems(null), c);
         Value models = Value.alloc(items).create();
-        if (items.getActualJavaType() != 11) {
+        if (items.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= items.getMemberCount(); i++) {
                 Value item = items.getByIndex(i);
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                         .set(c, "*.FACE_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"),
-                        item.typeOfV(c)).getLogical() == 2) {
+                        item.typeOfV(c)).getLogical() == Value.TRUE) {
                     models.addMember(c, item);
                 } else if (items.getDeclaredType() instanceof EArray_type) {
                     item.unset();
@@ -556,7 +556,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
             models.unset();
         }
         Value badModels = Value.alloc(models).create();
-        if (models.getActualJavaType() != 11) {
+        if (models.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= models.getMemberCount(); i++) {
                 Value model = models.getByIndex(i);
                 Class modelClass = faceBasedSurfaceModelClassCache;
@@ -570,14 +570,14 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 }
                 Value shells = model.groupReference(c, modelClass).getAttribute("fbsm_faces", c);
                 Value badShells = Value.alloc(shells).create();
-                if (shells.getActualJavaType() != 11) {
+                if (shells.getActualJavaType() != Value.UNSET) {
                     for (int i1 = 1; i1 <= shells.getMemberCount(); i1++) {
                         Value shell = shells.getByIndex(i1);
                         Value faces = shell.getAttribute("cfs_faces", c);
                         // Only faces typed as face surface are examined. Oriented faces are left
                         // to Wr6, which checks their face_element.
                         Value faceSurfaces = Value.alloc(faces).create();
-                        if (faces.getActualJavaType() != 11) {
+                        if (faces.getActualJavaType() != Value.UNSET) {
                             for (int i2 = 1; i2 <= faces.getMemberCount(); i2++) {
                                 Value face = faces.getByIndex(i2);
                                 // 2 is the logical true here. A face of unknown type is not
@@ -585,7 +585,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                         .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                                         .set(c, "*.FACE_SURFACE", "TECHNICAL_DATA_PACKAGING"),
-                                        face.typeOfV(c)).getLogical() == 2) {
+                                        face.typeOfV(c)).getLogical() == Value.TRUE) {
                                     faceSurfaces.addMember(c, face);
                                 } else if (faces.getDeclaredType() instanceof EArray_type) {
                                     face.unset();
@@ -598,7 +598,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                         // Collects the face surfaces that are not advanced and fail
                         // FNmsf_surface_check on their face geometry.
                         Value badFaces = Value.alloc(faceSurfaces).create();
-                        if (faceSurfaces.getActualJavaType() != 11) {
+                        if (faceSurfaces.getActualJavaType() != Value.UNSET) {
                             for (int i2 = 1; i2 <= faceSurfaces.getMemberCount(); i2++) {
                                 Value face = faceSurfaces.getByIndex(i2);
                                 Value notValue = Value.alloc(ExpressTypes.LOGICAL_TYPE);
@@ -629,7 +629,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                 // geometry.
                                 if (notValue.NOT(orValue.OR(c, isAdvanced,
                                         op.run(c, face.groupReference(c, faceSurfaceClass)
-                                        .getAttribute("face_geometry", c)))).getLogical() == 2) {
+                                        .getAttribute("face_geometry", c)))).getLogical() == Value.TRUE) {
                                     badFaces.addMember(c, face);
                                 } else if (faceSurfaces.getDeclaredType() instanceof EArray_type) {
                                     face.unset();
@@ -644,7 +644,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces),
-                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                             badShells.addMember(c, shell);
                         } else if (shells.getDeclaredType() instanceof EArray_type) {
                             shell.unset();
@@ -657,7 +657,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells),
-                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                     badModels.addMember(c, model);
                 } else if (models.getDeclaredType() instanceof EArray_type) {
                     model.unset();
@@ -681,13 +681,13 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
         Value items = Value.alloc(definition).set(c, this)
                 .getAttribute(CRepresentation.attributeItems(null), c);
         Value models = Value.alloc(items).create();
-        if (items.getActualJavaType() != 11) {
+        if (items.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= items.getMemberCount(); i++) {
                 Value item = items.getByIndex(i);
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                         .set(c, "*.FACE_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"),
-                        item.typeOfV(c)).getLogical() == 2) {
+                        item.typeOfV(c)).getLogical() == Value.TRUE) {
                     models.addMember(c, item);
                 } else if (items.getDeclaredType() instanceof EArray_type) {
                     item.unset();
@@ -698,7 +698,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
             models.unset();
         }
         Value badModels = Value.alloc(models).create();
-        if (models.getActualJavaType() != 11) {
+        if (models.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= models.getMemberCount(); i++) {
                 Value model = models.getByIndex(i);
                 Class modelClass = faceBasedSurfaceModelClassCache;
@@ -712,12 +712,12 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 }
                 Value shells = model.groupReference(c, modelClass).getAttribute("fbsm_faces", c);
                 Value badShells = Value.alloc(shells).create();
-                if (shells.getActualJavaType() != 11) {
+                if (shells.getActualJavaType() != Value.UNSET) {
                     for (int i1 = 1; i1 <= shells.getMemberCount(); i1++) {
                         Value shell = shells.getByIndex(i1);
                         Value faces = shell.getAttribute("cfs_faces", c);
                         Value badFaces = Value.alloc(faces).create();
-                        if (faces.getActualJavaType() != 11) {
+                        if (faces.getActualJavaType() != Value.UNSET) {
                             for (int i2 = 1; i2 <= faces.getMemberCount(); i2++) {
                                 Value face = faces.getByIndex(i2);
                                 Value bounds = face.getAttribute("bounds", c);
@@ -725,13 +725,13 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                 // Edge loops are ignored here and handled by Wr11, Wr12, Wr8, Wr9
                                 // and Wr10.
                                 Value vertexLoops = Value.alloc(bounds).create();
-                                if (bounds.getActualJavaType() != 11) {
+                                if (bounds.getActualJavaType() != Value.UNSET) {
                                     for (int i3 = 1; i3 <= bounds.getMemberCount(); i3++) {
                                         Value bound = bounds.getByIndex(i3);
                                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                                 .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                                                 .set(c, "*.VERTEX_LOOP", "TECHNICAL_DATA_PACKAGING"),
-                                                bound.getAttribute("bound", c).typeOfV(c)).getLogical() == 2) {
+                                                bound.getAttribute("bound", c).typeOfV(c)).getLogical() == Value.TRUE) {
                                             vertexLoops.addMember(c, bound);
                                         } else if (bounds.getDeclaredType() instanceof EArray_type) {
                                             bound.unset();
@@ -742,7 +742,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                     vertexLoops.unset();
                                 }
                                 Value badLoops = Value.alloc(vertexLoops).create();
-                                if (vertexLoops.getActualJavaType() != 11) {
+                                if (vertexLoops.getActualJavaType() != Value.UNSET) {
                                     for (int i3 = 1; i3 <= vertexLoops.getMemberCount(); i3++) {
                                         Value loop = vertexLoops.getByIndex(i3);
                                         // The result holders are allocated for each loop and
@@ -767,7 +767,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         // a definite true from NOT marks it bad.
                                         if (notValue.NOT(inValue.IN(c, vertexPointType,
                                                 loop.groupReference(c, vertexLoopClass)
-                                                .getAttribute("loop_vertex", c).typeOfV(c))).getLogical() == 2) {
+                                                .getAttribute("loop_vertex", c).typeOfV(c))).getLogical() == Value.TRUE) {
                                             badLoops.addMember(c, loop);
                                         } else if (vertexLoops.getDeclaredType() instanceof EArray_type) {
                                             loop.unset();
@@ -788,7 +788,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         face.typeOfV(c)),
                                         Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                         .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badLoops),
-                                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0)))).getLogical() == 2) {
+                                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0)))).getLogical() == Value.TRUE) {
                                     badFaces.addMember(c, face);
                                 } else if (faces.getDeclaredType() instanceof EArray_type) {
                                     face.unset();
@@ -801,7 +801,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces),
-                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                             badShells.addMember(c, shell);
                         } else if (shells.getDeclaredType() instanceof EArray_type) {
                             shell.unset();
@@ -814,7 +814,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells),
-                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                     badModels.addMember(c, model);
                 } else if (models.getDeclaredType() instanceof EArray_type) {
                     model.unset();
@@ -838,13 +838,13 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
         Value items = Value.alloc(definition).set(c, this)
                 .getAttribute(CRepresentation.attributeItems(null), c);
         Value models = Value.alloc(items).create();
-        if (items.getActualJavaType() != 11) {
+        if (items.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= items.getMemberCount(); i++) {
                 Value item = items.getByIndex(i);
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                         .set(c, "*.FACE_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"),
-                        item.typeOfV(c)).getLogical() == 2) {
+                        item.typeOfV(c)).getLogical() == Value.TRUE) {
                     models.addMember(c, item);
                 } else if (items.getDeclaredType() instanceof EArray_type) {
                     item.unset();
@@ -855,7 +855,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
             models.unset();
         }
         Value badModels = Value.alloc(models).create();
-        if (models.getActualJavaType() != 11) {
+        if (models.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= models.getMemberCount(); i++) {
                 Value model = models.getByIndex(i);
                 Class modelClass = faceBasedSurfaceModelClassCache;
@@ -869,25 +869,25 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 }
                 Value shells = model.groupReference(c, modelClass).getAttribute("fbsm_faces", c);
                 Value badShells = Value.alloc(shells).create();
-                if (shells.getActualJavaType() != 11) {
+                if (shells.getActualJavaType() != Value.UNSET) {
                     for (int i1 = 1; i1 <= shells.getMemberCount(); i1++) {
                         Value shell = shells.getByIndex(i1);
                         Value faces = shell.getAttribute("cfs_faces", c);
                         Value badFaces = Value.alloc(faces).create();
-                        if (faces.getActualJavaType() != 11) {
+                        if (faces.getActualJavaType() != Value.UNSET) {
                             for (int i2 = 1; i2 <= faces.getMemberCount(); i2++) {
                                 Value face = faces.getByIndex(i2);
                                 Value bounds = face.getAttribute("bounds", c);
                                 // Only face bounds whose bound is an edge loop are collected.
                                 // Vertex loops cannot fail this rule.
                                 Value edgeLoops = Value.alloc(bounds).create();
-                                if (bounds.getActualJavaType() != 11) {
+                                if (bounds.getActualJavaType() != Value.UNSET) {
                                     for (int i3 = 1; i3 <= bounds.getMemberCount(); i3++) {
                                         Value bound = bounds.getByIndex(i3);
                                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                                 .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                                                 .set(c, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"),
-                                                bound.getAttribute("bound", c).typeOfV(c)).getLogical() == 2) {
+                                                bound.getAttribute("bound", c).typeOfV(c)).getLogical() == Value.TRUE) {
                                             edgeLoops.addMember(c, bound);
                                         } else if (bounds.getDeclaredType() instanceof EArray_type) {
                                             bound.unset();
@@ -898,7 +898,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                     edgeLoops.unset();
                                 }
                                 Value badLoops = Value.alloc(edgeLoops).create();
-                                if (edgeLoops.getActualJavaType() != 11) {
+                                if (edgeLoops.getActualJavaType() != Value.UNSET) {
                                     for (int i3 = 1; i3 <= edgeLoops.getMemberCount(); i3++) {
                                         Value loop = edgeLoops.getByIndex(i3);
                                         Class pathClass = pathClassCache;
@@ -914,7 +914,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         // as in Wr11.
                                         Value edges = loop.groupReference(c, pathClass).getAttribute("edge_list", c);
                                         Value badEdges = Value.alloc(edges).create();
-                                        if (edges.getActualJavaType() != 11) {
+                                        if (edges.getActualJavaType() != Value.UNSET) {
                                             for (int i4 = 1; i4 <= edges.getMemberCount(); i4++) {
                                                 Value edge = edges.getByIndex(i4);
                                                 // NOT gets its own holder for each edge. The check
@@ -940,7 +940,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                                 // those whose element is an edge curve.
                                                 if (notValue.NOT(op.run(c,
                                                         edgeElement.groupReference(c, edgeCurveClass)
-                                                        .getAttribute("edge_geometry", c))).getLogical() == 2) {
+                                                        .getAttribute("edge_geometry", c))).getLogical() == Value.TRUE) {
                                                     badEdges.addMember(c, edge);
                                                 } else if (edges.getDeclaredType() instanceof EArray_type) {
                                                     edge.unset();
@@ -954,7 +954,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                                 .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                                 .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges),
-                                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                                             badLoops.addMember(c, loop);
                                         } else if (edgeLoops.getDeclaredType() instanceof EArray_type) {
                                             loop.unset();
@@ -975,7 +975,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         face.typeOfV(c)),
                                         Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                         .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badLoops),
-                                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0)))).getLogical() == 2) {
+                                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0)))).getLogical() == Value.TRUE) {
                                     badFaces.addMember(c, face);
                                 } else if (faces.getDeclaredType() instanceof EArray_type) {
                                     face.unset();
@@ -988,7 +988,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces),
-                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                             badShells.addMember(c, shell);
                         } else if (shells.getDeclaredType() instanceof EArray_type) {
                             shell.unset();
@@ -1001,7 +1001,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells),
-                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                     badModels.addMember(c, model);
                 } else if (models.getDeclaredType() instanceof EArray_type) {
                     model.unset();
@@ -1024,13 +1024,13 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
         Value items = Value.alloc(definition).set(c, this)
                 .getAttribute(CRepresentation.attributeItems(null), c);
         Value models = Value.alloc(items).create();
-        if (items.getActualJavaType() != 11) {
+        if (items.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= items.getMemberCount(); i++) {
                 Value item = items.getByIndex(i);
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                         .set(c, "*.FACE_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"),
-                        item.typeOfV(c)).getLogical() == 2) {
+                        item.typeOfV(c)).getLogical() == Value.TRUE) {
                     models.addMember(c, item);
                 } else if (items.getDeclaredType() instanceof EArray_type) {
                     item.unset();
@@ -1041,7 +1041,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
             models.unset();
         }
         Value badModels = Value.alloc(models).create();
-        if (models.getActualJavaType() != 11) {
+        if (models.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= models.getMemberCount(); i++) {
                 Value model = models.getByIndex(i);
                 Class modelClass = faceBasedSurfaceModelClassCache;
@@ -1055,20 +1055,20 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 }
                 Value shells = model.groupReference(c, modelClass).getAttribute("fbsm_faces", c);
                 Value badShells = Value.alloc(shells).create();
-                if (shells.getActualJavaType() != 11) {
+                if (shells.getActualJavaType() != Value.UNSET) {
                     for (int i1 = 1; i1 <= shells.getMemberCount(); i1++) {
                         Value shell = shells.getByIndex(i1);
                         Value faces = shell.getAttribute("cfs_faces", c);
                         // Keeps only the faces typed as oriented face. Face surfaces are checked
                         // by Wr5 instead.
                         Value orientedFaces = Value.alloc(faces).create();
-                        if (faces.getActualJavaType() != 11) {
+                        if (faces.getActualJavaType() != Value.UNSET) {
                             for (int i2 = 1; i2 <= faces.getMemberCount(); i2++) {
                                 Value face = faces.getByIndex(i2);
                                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                         .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                                         .set(c, "*.ORIENTED_FACE", "TECHNICAL_DATA_PACKAGING"),
-                                        face.typeOfV(c)).getLogical() == 2) {
+                                        face.typeOfV(c)).getLogical() == Value.TRUE) {
                                     orientedFaces.addMember(c, face);
                                 } else if (faces.getDeclaredType() instanceof EArray_type) {
                                     face.unset();
@@ -1081,7 +1081,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                         // Collects oriented faces whose underlying face is not advanced and fails
                         // the surface check.
                         Value badFaces = Value.alloc(orientedFaces).create();
-                        if (orientedFaces.getActualJavaType() != 11) {
+                        if (orientedFaces.getActualJavaType() != Value.UNSET) {
                             for (int i2 = 1; i2 <= orientedFaces.getMemberCount(); i2++) {
                                 Value face = orientedFaces.getByIndex(i2);
                                 Value notValue = Value.alloc(ExpressTypes.LOGICAL_TYPE);
@@ -1136,7 +1136,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                 // surface check on that element's geometry is not true.
                                 if (notValue.NOT(orValue.OR(c, isAdvanced,
                                         op.run(c, faceElement.groupReference(c, faceSurfaceClass)
-                                        .getAttribute("face_geometry", c)))).getLogical() == 2) {
+                                        .getAttribute("face_geometry", c)))).getLogical() == Value.TRUE) {
                                     badFaces.addMember(c, face);
                                 } else if (orientedFaces.getDeclaredType() instanceof EArray_type) {
                                     face.unset();
@@ -1150,7 +1150,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces),
-                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                             badShells.addMember(c, shell);
                         } else if (shells.getDeclaredType() instanceof EArray_type) {
                             shell.unset();
@@ -1163,7 +1163,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells),
-                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                     badModels.addMember(c, model);
                 } else if (models.getDeclaredType() instanceof EArray_type) {
                     model.unset();
@@ -1187,13 +1187,13 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
         Value items = Value.alloc(definition).set(c, this)
                 .getAttribute(CRepresentation.attributeItems(null), c);
         Value models = Value.alloc(items).create();
-        if (items.getActualJavaType() != 11) {
+        if (items.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= items.getMemberCount(); i++) {
                 Value item = items.getByIndex(i);
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                         .set(c, "*.FACE_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"),
-                        item.typeOfV(c)).getLogical() == 2) {
+                        item.typeOfV(c)).getLogical() == Value.TRUE) {
                     models.addMember(c, item);
                 } else if (items.getDeclaredType() instanceof EArray_type) {
                     item.unset();
@@ -1204,7 +1204,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
             models.unset();
         }
         Value badModels = Value.alloc(models).create();
-        if (models.getActualJavaType() != 11) {
+        if (models.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= models.getMemberCount(); i++) {
                 Value model = models.getByIndex(i);
                 Class modelClass = faceBasedSurfaceModelClassCache;
@@ -1218,25 +1218,25 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 }
                 Value shells = model.groupReference(c, modelClass).getAttribute("fbsm_faces", c);
                 Value badShells = Value.alloc(shells).create();
-                if (shells.getActualJavaType() != 11) {
+                if (shells.getActualJavaType() != Value.UNSET) {
                     for (int i1 = 1; i1 <= shells.getMemberCount(); i1++) {
                         Value shell = shells.getByIndex(i1);
                         Value faces = shell.getAttribute("cfs_faces", c);
                         Value badFaces = Value.alloc(faces).create();
-                        if (faces.getActualJavaType() != 11) {
+                        if (faces.getActualJavaType() != Value.UNSET) {
                             for (int i2 = 1; i2 <= faces.getMemberCount(); i2++) {
                                 Value face = faces.getByIndex(i2);
                                 Value bounds = face.getAttribute("bounds", c);
                                 // Collects face bounds whose bound is an edge loop. Other bounds
                                 // are not examined by this rule.
                                 Value edgeLoops = Value.alloc(bounds).create();
-                                if (bounds.getActualJavaType() != 11) {
+                                if (bounds.getActualJavaType() != Value.UNSET) {
                                     for (int i3 = 1; i3 <= bounds.getMemberCount(); i3++) {
                                         Value bound = bounds.getByIndex(i3);
                                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                                 .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                                                 .set(c, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"),
-                                                bound.getAttribute("bound", c).typeOfV(c)).getLogical() == 2) {
+                                                bound.getAttribute("bound", c).typeOfV(c)).getLogical() == Value.TRUE) {
                                             edgeLoops.addMember(c, bound);
                                         } else if (bounds.getDeclaredType() instanceof EArray_type) {
                                             bound.unset();
@@ -1247,7 +1247,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                     edgeLoops.unset();
                                 }
                                 Value badLoops = Value.alloc(edgeLoops).create();
-                                if (edgeLoops.getActualJavaType() != 11) {
+                                if (edgeLoops.getActualJavaType() != Value.UNSET) {
                                     for (int i3 = 1; i3 <= edgeLoops.getMemberCount(); i3++) {
                                         Value loop = edgeLoops.getByIndex(i3);
                                         Class pathClass = pathClassCache;
@@ -1263,7 +1263,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         // collected member.
                                         Value edges = loop.groupReference(c, pathClass).getAttribute("edge_list", c);
                                         Value badEdges = Value.alloc(edges).create();
-                                        if (edges.getActualJavaType() != 11) {
+                                        if (edges.getActualJavaType() != Value.UNSET) {
                                             for (int i4 = 1; i4 <= edges.getMemberCount(); i4++) {
                                                 Value edge = edges.getByIndex(i4);
                                                 // An edge is bad when edge_element is not typed as
@@ -1274,7 +1274,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                                         .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                                                         .set(c, "*.EDGE_CURVE", "TECHNICAL_DATA_PACKAGING"),
                                                         edge.getAttribute("edge_element", c).typeOfV(c)))
-                                                        .getLogical() == 2) {
+                                                        .getLogical() == Value.TRUE) {
                                                     badEdges.addMember(c, edge);
                                                 } else if (edges.getDeclaredType() instanceof EArray_type) {
                                                     edge.unset();
@@ -1288,7 +1288,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                                 .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                                 .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges),
-                                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                                             badLoops.addMember(c, loop);
                                         } else if (edgeLoops.getDeclaredType() instanceof EArray_type) {
                                             loop.unset();
@@ -1309,7 +1309,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         face.typeOfV(c)),
                                         Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                         .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badLoops),
-                                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0)))).getLogical() == 2) {
+                                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0)))).getLogical() == Value.TRUE) {
                                     badFaces.addMember(c, face);
                                 } else if (faces.getDeclaredType() instanceof EArray_type) {
                                     face.unset();
@@ -1322,7 +1322,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces),
-                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                             badShells.addMember(c, shell);
                         } else if (shells.getDeclaredType() instanceof EArray_type) {
                             shell.unset();
@@ -1335,7 +1335,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells),
-                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                     badModels.addMember(c, model);
                 } else if (models.getDeclaredType() instanceof EArray_type) {
                     model.unset();
@@ -1361,13 +1361,13 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
         // Keeps only the items typed as mapped item. With no mapped items the rule holds, because
         // badItems stays empty.
         Value mappedItems = Value.alloc(items).create();
-        if (items.getActualJavaType() != 11) {
+        if (items.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= items.getMemberCount(); i++) {
                 Value item = items.getByIndex(i);
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                         .set(c, "*.MAPPED_ITEM", "TECHNICAL_DATA_PACKAGING"),
-                        item.typeOfV(c)).getLogical() == 2) {
+                        item.typeOfV(c)).getLogical() == Value.TRUE) {
                     mappedItems.addMember(c, item);
                 } else if (items.getDeclaredType() instanceof EArray_type) {
                     item.unset();
@@ -1379,7 +1379,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
         }
         // Collects the mapped items whose source fails the conditions below.
         Value badItems = Value.alloc(mappedItems).create();
-        if (mappedItems.getActualJavaType() != 11) {
+        if (mappedItems.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= mappedItems.getMemberCount(); i++) {
                 Value mappedItem = mappedItems.getByIndex(i);
                 // Lazy cache for CMapped_item, used to reach mapping_source.
@@ -1400,13 +1400,13 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 // Keeps the source items typed as face based surface model. The test below needs
                 // at least one.
                 Value mappedModels = Value.alloc(mappedItemsOfSource).create();
-                if (mappedItemsOfSource.getActualJavaType() != 11) {
+                if (mappedItemsOfSource.getActualJavaType() != Value.UNSET) {
                     for (int i1 = 1; i1 <= mappedItemsOfSource.getMemberCount(); i1++) {
                         Value sourceItem = mappedItemsOfSource.getByIndex(i1);
                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                                 .set(c, "*.FACE_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"),
-                                sourceItem.typeOfV(c)).getLogical() == 2) {
+                                sourceItem.typeOfV(c)).getLogical() == Value.TRUE) {
                             mappedModels.addMember(c, sourceItem);
                         } else if (mappedItemsOfSource.getDeclaredType() instanceof EArray_type) {
                             sourceItem.unset();
@@ -1447,7 +1447,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                         .getAttribute("mapped_representation", c).typeOfV(c)),
                         Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .greater(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(mappedModels),
-                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0)))).getLogical() == 2) {
+                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0)))).getLogical() == Value.TRUE) {
                     badItems.addMember(c, mappedItem);
                 } else if (mappedItems.getDeclaredType() instanceof EArray_type) {
                     mappedItem.unset();
@@ -1471,13 +1471,13 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
         Value items = Value.alloc(definition).set(c, this)
                 .getAttribute(CRepresentation.attributeItems(null), c);
         Value models = Value.alloc(items).create();
-        if (items.getActualJavaType() != 11) {
+        if (items.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= items.getMemberCount(); i++) {
                 Value item = items.getByIndex(i);
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                         .set(c, "*.FACE_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"),
-                        item.typeOfV(c)).getLogical() == 2) {
+                        item.typeOfV(c)).getLogical() == Value.TRUE) {
                     models.addMember(c, item);
                 } else if (items.getDeclaredType() instanceof EArray_type) {
                     item.unset();
@@ -1488,7 +1488,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
             models.unset();
         }
         Value badModels = Value.alloc(models).create();
-        if (models.getActualJavaType() != 11) {
+        if (models.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= models.getMemberCount(); i++) {
                 Value model = models.getByIndex(i);
                 Class modelClass = faceBasedSurfaceModelClassCache;
@@ -1502,25 +1502,25 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 }
                 Value shells = model.groupReference(c, modelClass).getAttribute("fbsm_faces", c);
                 Value badShells = Value.alloc(shells).create();
-                if (shells.getActualJavaType() != 11) {
+                if (shells.getActualJavaType() != Value.UNSET) {
                     for (int i1 = 1; i1 <= shells.getMemberCount(); i1++) {
                         Value shell = shells.getByIndex(i1);
                         Value faces = shell.getAttribute("cfs_faces", c);
                         Value badFaces = Value.alloc(faces).create();
-                        if (faces.getActualJavaType() != 11) {
+                        if (faces.getActualJavaType() != Value.UNSET) {
                             for (int i2 = 1; i2 <= faces.getMemberCount(); i2++) {
                                 Value face = faces.getByIndex(i2);
                                 Value bounds = face.getAttribute("bounds", c);
                                 // Collects face bounds whose bound is an edge loop. Vertex loops
                                 // are checked separately by Wr14.
                                 Value edgeLoops = Value.alloc(bounds).create();
-                                if (bounds.getActualJavaType() != 11) {
+                                if (bounds.getActualJavaType() != Value.UNSET) {
                                     for (int i3 = 1; i3 <= bounds.getMemberCount(); i3++) {
                                         Value bound = bounds.getByIndex(i3);
                                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                                 .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                                                 .set(c, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"),
-                                                bound.getAttribute("bound", c).typeOfV(c)).getLogical() == 2) {
+                                                bound.getAttribute("bound", c).typeOfV(c)).getLogical() == Value.TRUE) {
                                             edgeLoops.addMember(c, bound);
                                         } else if (bounds.getDeclaredType() instanceof EArray_type) {
                                             bound.unset();
@@ -1531,7 +1531,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                     edgeLoops.unset();
                                 }
                                 Value badLoops = Value.alloc(edgeLoops).create();
-                                if (edgeLoops.getActualJavaType() != 11) {
+                                if (edgeLoops.getActualJavaType() != Value.UNSET) {
                                     for (int i3 = 1; i3 <= edgeLoops.getMemberCount(); i3++) {
                                         Value loop = edgeLoops.getByIndex(i3);
                                         Class pathClass = pathClassCache;
@@ -1545,7 +1545,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         }
                                         Value edges = loop.groupReference(c, pathClass).getAttribute("edge_list", c);
                                         Value badEdges = Value.alloc(edges).create();
-                                        if (edges.getActualJavaType() != 11) {
+                                        if (edges.getActualJavaType() != Value.UNSET) {
                                             for (int i4 = 1; i4 <= edges.getMemberCount(); i4++) {
                                                 Value edge = edges.getByIndex(i4);
                                                 // The allowed start-geometry types are rebuilt for
@@ -1628,7 +1628,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                                         edgeEnd.groupReference(c, vertexPointClass2)
                                                         .getAttribute("vertex_geometry", c).typeOfV(c))),
                                                         Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 1))))
-                                                        .getLogical() == 2) {
+                                                        .getLogical() == Value.TRUE) {
                                                     badEdges.addMember(c, edge);
                                                 } else if (edges.getDeclaredType() instanceof EArray_type) {
                                                     edge.unset();
@@ -1642,7 +1642,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                                 .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                                 .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges),
-                                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                                             badLoops.addMember(c, loop);
                                         } else if (edgeLoops.getDeclaredType() instanceof EArray_type) {
                                             loop.unset();
@@ -1663,7 +1663,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         face.typeOfV(c)),
                                         Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                         .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badLoops),
-                                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0)))).getLogical() == 2) {
+                                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0)))).getLogical() == Value.TRUE) {
                                     badFaces.addMember(c, face);
                                 } else if (faces.getDeclaredType() instanceof EArray_type) {
                                     face.unset();
@@ -1676,7 +1676,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces),
-                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                             badShells.addMember(c, shell);
                         } else if (shells.getDeclaredType() instanceof EArray_type) {
                             shell.unset();
@@ -1689,7 +1689,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells),
-                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                     badModels.addMember(c, model);
                 } else if (models.getDeclaredType() instanceof EArray_type) {
                     model.unset();
@@ -1715,7 +1715,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
         // Collects the items that do not have exactly one of the three allowed types.
         Value badItems = Value.alloc(items).create();
         // When items has actual type 11, no item is examined and badItems is left unset.
-        if (items.getActualJavaType() != 11) {
+        if (items.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= items.getMemberCount(); i++) {
                 Value item = items.getByIndex(i);
                 // The list of allowed types is rebuilt for every item. It holds 3 names, so the
@@ -1735,7 +1735,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                         .equal(c,
                         Value.alloc(ExpressTypes.INTEGER_TYPE)
                         .sizeOf(Value.alloc().mulOrIntersect(c, allowedTypes, item.typeOfV(c))),
-                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 1))).getLogical() == 2) {
+                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 1))).getLogical() == Value.TRUE) {
                     badItems.addMember(c, item);
                 } else if (items.getDeclaredType() instanceof EArray_type) {
                     item.unset();
@@ -1760,13 +1760,13 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
         Value items = Value.alloc(definition).set(c, this)
                 .getAttribute(CRepresentation.attributeItems(null), c);
         Value models = Value.alloc(items).create();
-        if (items.getActualJavaType() != 11) {
+        if (items.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= items.getMemberCount(); i++) {
                 Value item = items.getByIndex(i);
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                         .set(c, "*.FACE_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"),
-                        item.typeOfV(c)).getLogical() == 2) {
+                        item.typeOfV(c)).getLogical() == Value.TRUE) {
                     models.addMember(c, item);
                 } else if (items.getDeclaredType() instanceof EArray_type) {
                     item.unset();
@@ -1777,7 +1777,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
             models.unset();
         }
         Value badModels = Value.alloc(models).create();
-        if (models.getActualJavaType() != 11) {
+        if (models.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= models.getMemberCount(); i++) {
                 Value model = models.getByIndex(i);
                 Class modelClass = faceBasedSurfaceModelClassCache;
@@ -1791,14 +1791,14 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 }
                 Value shells = model.groupReference(c, modelClass).getAttribute("fbsm_faces", c);
                 Value badShells = Value.alloc(shells).create();
-                if (shells.getActualJavaType() != 11) {
+                if (shells.getActualJavaType() != Value.UNSET) {
                     for (int i1 = 1; i1 <= shells.getMemberCount(); i1++) {
                         Value shell = shells.getByIndex(i1);
                         Value faces = shell.getAttribute("cfs_faces", c);
                         // Collects faces that are not exactly one of face surface or oriented
                         // face.
                         Value badFaces = Value.alloc(faces).create();
-                        if (faces.getActualJavaType() != 11) {
+                        if (faces.getActualJavaType() != Value.UNSET) {
                             for (int i2 = 1; i2 <= faces.getMemberCount(); i2++) {
                                 Value face = faces.getByIndex(i2);
                                 // The list of allowed face types is rebuilt for every face and
@@ -1816,7 +1816,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         .equal(c,
                                         Value.alloc(ExpressTypes.INTEGER_TYPE)
                                         .sizeOf(Value.alloc().mulOrIntersect(c, faceTypes, face.typeOfV(c))),
-                                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 1))).getLogical() == 2) {
+                                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 1))).getLogical() == Value.TRUE) {
                                     badFaces.addMember(c, face);
                                 } else if (faces.getDeclaredType() instanceof EArray_type) {
                                     face.unset();
@@ -1830,7 +1830,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces),
-                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                             badShells.addMember(c, shell);
                         } else if (shells.getDeclaredType() instanceof EArray_type) {
                             shell.unset();
@@ -1843,7 +1843,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells),
-                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                     badModels.addMember(c, model);
                 } else if (models.getDeclaredType() instanceof EArray_type) {
                     model.unset();
@@ -1868,7 +1868,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
         // Collects the items that have exactly one of face based surface model or mapped item.
         Value matchingItems = Value.alloc(items).create();
         // When items has actual type 11, nothing is counted and matchingItems is left unset.
-        if (items.getActualJavaType() != 11) {
+        if (items.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= items.getMemberCount(); i++) {
                 Value item = items.getByIndex(i);
                 // The list of wanted types is rebuilt for every item and holds 2 names.
@@ -1883,7 +1883,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                         .equal(c,
                         Value.alloc(ExpressTypes.INTEGER_TYPE)
                         .sizeOf(Value.alloc().mulOrIntersect(c, wantedTypes, item.typeOfV(c))),
-                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 1)).getLogical() == 2) {
+                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 1)).getLogical() == Value.TRUE) {
                     matchingItems.addMember(c, item);
                 } else if (items.getDeclaredType() instanceof EArray_type) {
                     // For array-declared items, a non-matching item is unset and still added. This
@@ -1910,13 +1910,13 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
         Value items = Value.alloc(definition).set(c, this)
                 .getAttribute(CRepresentation.attributeItems(null), c);
         Value models = Value.alloc(items).create();
-        if (items.getActualJavaType() != 11) {
+        if (items.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= items.getMemberCount(); i++) {
                 Value item = items.getByIndex(i);
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                         .set(c, "*.FACE_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"),
-                        item.typeOfV(c)).getLogical() == 2) {
+                        item.typeOfV(c)).getLogical() == Value.TRUE) {
                     models.addMember(c, item);
                 } else if (items.getDeclaredType() instanceof EArray_type) {
                     item.unset();
@@ -1927,7 +1927,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
             models.unset();
         }
         Value badModels = Value.alloc(models).create();
-        if (models.getActualJavaType() != 11) {
+        if (models.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= models.getMemberCount(); i++) {
                 Value model = models.getByIndex(i);
                 Class modelClass = faceBasedSurfaceModelClassCache;
@@ -1941,25 +1941,25 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 }
                 Value shells = model.groupReference(c, modelClass).getAttribute("fbsm_faces", c);
                 Value badShells = Value.alloc(shells).create();
-                if (shells.getActualJavaType() != 11) {
+                if (shells.getActualJavaType() != Value.UNSET) {
                     for (int i1 = 1; i1 <= shells.getMemberCount(); i1++) {
                         Value shell = shells.getByIndex(i1);
                         Value faces = shell.getAttribute("cfs_faces", c);
                         Value badFaces = Value.alloc(faces).create();
-                        if (faces.getActualJavaType() != 11) {
+                        if (faces.getActualJavaType() != Value.UNSET) {
                             for (int i2 = 1; i2 <= faces.getMemberCount(); i2++) {
                                 Value face = faces.getByIndex(i2);
                                 Value bounds = face.getAttribute("bounds", c);
                                 // Collects face bounds whose bound is a vertex loop. Edge-loop
                                 // bounds are ignored here.
                                 Value vertexLoops = Value.alloc(bounds).create();
-                                if (bounds.getActualJavaType() != 11) {
+                                if (bounds.getActualJavaType() != Value.UNSET) {
                                     for (int i3 = 1; i3 <= bounds.getMemberCount(); i3++) {
                                         Value bound = bounds.getByIndex(i3);
                                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                                 .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                                                 .set(c, "*.VERTEX_LOOP", "TECHNICAL_DATA_PACKAGING"),
-                                                bound.getAttribute("bound", c).typeOfV(c)).getLogical() == 2) {
+                                                bound.getAttribute("bound", c).typeOfV(c)).getLogical() == Value.TRUE) {
                                             vertexLoops.addMember(c, bound);
                                         } else if (bounds.getDeclaredType() instanceof EArray_type) {
                                             bound.unset();
@@ -1970,7 +1970,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                     vertexLoops.unset();
                                 }
                                 Value badLoops = Value.alloc(vertexLoops).create();
-                                if (vertexLoops.getActualJavaType() != 11) {
+                                if (vertexLoops.getActualJavaType() != Value.UNSET) {
                                     for (int i3 = 1; i3 <= vertexLoops.getMemberCount(); i3++) {
                                         Value loop = vertexLoops.getByIndex(i3);
                                         // The allowed point types are rebuilt for every loop. The
@@ -2022,7 +2022,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                                 sizeValue.sizeOf(intersection.mulOrIntersect(c, pointTypes,
                                                 loopVertex.groupReference(c, vertexPointClass)
                                                 .getAttribute("vertex_geometry", c).typeOfV(c))),
-                                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 1))).getLogical() == 2) {
+                                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 1))).getLogical() == Value.TRUE) {
                                             badLoops.addMember(c, loop);
                                         } else if (vertexLoops.getDeclaredType() instanceof EArray_type) {
                                             loop.unset();
@@ -2043,7 +2043,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         face.typeOfV(c)),
                                         Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                         .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badLoops),
-                                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0)))).getLogical() == 2) {
+                                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0)))).getLogical() == Value.TRUE) {
                                     badFaces.addMember(c, face);
                                 } else if (faces.getDeclaredType() instanceof EArray_type) {
                                     face.unset();
@@ -2056,7 +2056,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces),
-                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                             badShells.addMember(c, shell);
                         } else if (shells.getDeclaredType() instanceof EArray_type) {
                             shell.unset();
@@ -2069,7 +2069,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells),
-                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                     badModels.addMember(c, model);
                 } else if (models.getDeclaredType() instanceof EArray_type) {
                     model.unset();
@@ -2093,13 +2093,13 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
         Value items = Value.alloc(definition).set(c, this)
                 .getAttribute(CRepresentation.attributeItems(null), c);
         Value models = Value.alloc(items).create();
-        if (items.getActualJavaType() != 11) {
+        if (items.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= items.getMemberCount(); i++) {
                 Value item = items.getByIndex(i);
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                         .set(c, "*.FACE_BASED_SURFACE_MODEL", "TECHNICAL_DATA_PACKAGING"),
-                        item.typeOfV(c)).getLogical() == 2) {
+                        item.typeOfV(c)).getLogical() == Value.TRUE) {
                     models.addMember(c, item);
                 } else if (items.getDeclaredType() instanceof EArray_type) {
                     item.unset();
@@ -2110,7 +2110,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
             models.unset();
         }
         Value badModels = Value.alloc(models).create();
-        if (models.getActualJavaType() != 11) {
+        if (models.getActualJavaType() != Value.UNSET) {
             for (int i = 1; i <= models.getMemberCount(); i++) {
                 Value model = models.getByIndex(i);
                 Class modelClass = faceBasedSurfaceModelClassCache;
@@ -2124,24 +2124,24 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 }
                 Value shells = model.groupReference(c, modelClass).getAttribute("fbsm_faces", c);
                 Value badShells = Value.alloc(shells).create();
-                if (shells.getActualJavaType() != 11) {
+                if (shells.getActualJavaType() != Value.UNSET) {
                     for (int i1 = 1; i1 <= shells.getMemberCount(); i1++) {
                         Value shell = shells.getByIndex(i1);
                         Value faces = shell.getAttribute("cfs_faces", c);
                         Value badFaces = Value.alloc(faces).create();
-                        if (faces.getActualJavaType() != 11) {
+                        if (faces.getActualJavaType() != Value.UNSET) {
                             for (int i2 = 1; i2 <= faces.getMemberCount(); i2++) {
                                 Value face = faces.getByIndex(i2);
                                 Value bounds = face.getAttribute("bounds", c);
                                 // Collects face bounds whose bound is an edge loop.
                                 Value edgeLoops = Value.alloc(bounds).create();
-                                if (bounds.getActualJavaType() != 11) {
+                                if (bounds.getActualJavaType() != Value.UNSET) {
                                     for (int i3 = 1; i3 <= bounds.getMemberCount(); i3++) {
                                         Value bound = bounds.getByIndex(i3);
                                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                                 .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                                                 .set(c, "*.EDGE_LOOP", "TECHNICAL_DATA_PACKAGING"),
-                                                bound.getAttribute("bound", c).typeOfV(c)).getLogical() == 2) {
+                                                bound.getAttribute("bound", c).typeOfV(c)).getLogical() == Value.TRUE) {
                                             edgeLoops.addMember(c, bound);
                                         } else if (bounds.getDeclaredType() instanceof EArray_type) {
                                             bound.unset();
@@ -2152,7 +2152,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                     edgeLoops.unset();
                                 }
                                 Value badLoops = Value.alloc(edgeLoops).create();
-                                if (edgeLoops.getActualJavaType() != 11) {
+                                if (edgeLoops.getActualJavaType() != Value.UNSET) {
                                     for (int i3 = 1; i3 <= edgeLoops.getMemberCount(); i3++) {
                                         Value loop = edgeLoops.getByIndex(i3);
                                         Class pathClass = pathClassCache;
@@ -2171,14 +2171,14 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         // edge curve. Other edges are not judged here; Wr8 reports
                                         // them.
                                         Value edgeCurves = Value.alloc(edges).create();
-                                        if (edges.getActualJavaType() != 11) {
+                                        if (edges.getActualJavaType() != Value.UNSET) {
                                             for (int i4 = 1; i4 <= edges.getMemberCount(); i4++) {
                                                 Value edge = edges.getByIndex(i4);
                                                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                                         .IN(c, Value.alloc(ExpressTypes.STRING_TYPE)
                                                         .set(c, "*.EDGE_CURVE", "TECHNICAL_DATA_PACKAGING"),
                                                         edge.getAttribute("edge_element", c).typeOfV(c))
-                                                        .getLogical() == 2) {
+                                                        .getLogical() == Value.TRUE) {
                                                     edgeCurves.addMember(c, edge);
                                                 } else if (edges.getDeclaredType() instanceof EArray_type) {
                                                     edge.unset();
@@ -2191,7 +2191,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         // Collects the edge curves whose geometry does not have
                                         // exactly one allowed curve type.
                                         Value badEdges = Value.alloc(edgeCurves).create();
-                                        if (edgeCurves.getActualJavaType() != 11) {
+                                        if (edgeCurves.getActualJavaType() != Value.UNSET) {
                                             for (int i4 = 1; i4 <= edgeCurves.getMemberCount(); i4++) {
                                                 Value edge = edgeCurves.getByIndex(i4);
                                                 // The allowed curve types are rebuilt for every
@@ -2241,7 +2241,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                                         edgeElement.groupReference(c, edgeCurveClass)
                                                         .getAttribute("edge_geometry", c).typeOfV(c))),
                                                         Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 1)))
-                                                        .getLogical() == 2) {
+                                                        .getLogical() == Value.TRUE) {
                                                     badEdges.addMember(c, edge);
                                                 } else if (edgeCurves.getDeclaredType() instanceof EArray_type) {
                                                     edge.unset();
@@ -2255,7 +2255,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                                 .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                                 .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges),
-                                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                                             badLoops.addMember(c, loop);
                                         } else if (edgeLoops.getDeclaredType() instanceof EArray_type) {
                                             loop.unset();
@@ -2276,7 +2276,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                                         face.typeOfV(c)),
                                         Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                         .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badLoops),
-                                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0)))).getLogical() == 2) {
+                                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0)))).getLogical() == Value.TRUE) {
                                     badFaces.addMember(c, face);
                                 } else if (faces.getDeclaredType() instanceof EArray_type) {
                                     face.unset();
@@ -2289,7 +2289,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                         if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                                 .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badFaces),
-                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                             badShells.addMember(c, shell);
                         } else if (shells.getDeclaredType() instanceof EArray_type) {
                             shell.unset();
@@ -2302,7 +2302,7 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE)
                         .equal(c, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badShells),
-                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == 2) {
+                        Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, 0))).getLogical() == Value.TRUE) {
                     badModels.addMember(c, model);
                 } else if (models.getDeclaredType() instanceof EArray_type) {
                     model.unset();

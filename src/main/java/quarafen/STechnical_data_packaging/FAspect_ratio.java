@@ -18,7 +18,7 @@ public class FAspect_ratio
           Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(_context, size_in_x,
             Value.alloc(ExpressTypes.NUMBER_TYPE).set(_context, 0.0)),
           Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(_context, size_in_y,
-            Value.alloc(ExpressTypes.NUMBER_TYPE).set(_context, 0.0))).getLogical() == 2)
+            Value.alloc(ExpressTypes.NUMBER_TYPE).set(_context, 0.0))).getLogical() == Value.TRUE)
           return Value.alloc(ExpressTypes.NUMBER_TYPE).divide(_context, size_in_x, size_in_y);
         return Value.alloc(ExpressTypes.NUMBER_TYPE).unset();
       }

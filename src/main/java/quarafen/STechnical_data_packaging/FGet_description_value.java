@@ -17,7 +17,7 @@ public class FGet_description_value
           Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.DESCRIPTION_ATTRIBUTE.DESCRIBED_ITEM",
             "TECHNICAL_DATA_PACKAGING"));
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE)
-          .sizeOf(description_bag), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)).getLogical() == 2)
+          .sizeOf(description_bag), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)).getLogical() == Value.TRUE)
           return description_bag.getByIndex(1).getAttribute("attribute_value", _context);
         return Value.alloc(ExpressTypes.STRING_TYPE).unset();
       }

@@ -17,7 +17,7 @@ public class FGet_id_value
           Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.ID_ATTRIBUTE.IDENTIFIED_ITEM",
             "TECHNICAL_DATA_PACKAGING"));
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE)
-          .sizeOf(id_bag), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)).getLogical() == 2)
+          .sizeOf(id_bag), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)).getLogical() == Value.TRUE)
           return id_bag.getByIndex(1).getAttribute("attribute_value", _context);
         return Value.alloc(ExpressTypes.STRING_TYPE).unset();
       }

@@ -19,10 +19,10 @@ public class FMsb_shells
         Value voidTypes = Value.alloc(types).create();
         for (int i = 1; i <= types.getMemberCount(); i++)
           if (Value.alloc(ExpressTypes.LOGICAL_TYPE).like(_context, types.getByIndex(i),
-            Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*BREP_WITH_VOIDS")).getLogical() == 2)
+            Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*BREP_WITH_VOIDS")).getLogical() == Value.TRUE)
             voidTypes.addMember(_context, types.getByIndex(i));
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE)
-          .sizeOf(voidTypes), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)).getLogical() == 2)
+          .sizeOf(voidTypes), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)).getLogical() == Value.TRUE)
           return_set = Value.alloc(return_set).addOrUnionOrConcatenate(_context, return_set,
             brep.groupReference(_context, CBrep_with_voids.class).getAttribute("voids", _context));
         return return_set;

@@ -22,27 +22,27 @@ public class FMsf_curve_check
             Value.alloc(ExpressTypes.STRING_TYPE).set(_context, type, "TECHNICAL_DATA_PACKAGING"));
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
           Value.alloc().mulOrIntersect(_context, curveTypes, cv.typeOfV(_context))),
-          Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)).getLogical() == 2)
+          Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)).getLogical() == Value.TRUE)
           return Value.alloc(ExpressTypes.LOGICAL_TYPE).logical(1);
-        if (notSelfIntersecting(_context, "*.B_SPLINE_CURVE", cv, CB_spline_curve.class).getLogical() == 2)
+        if (notSelfIntersecting(_context, "*.B_SPLINE_CURVE", cv, CB_spline_curve.class).getLogical() == Value.TRUE)
           return Value.alloc(ExpressTypes.LOGICAL_TYPE).logical(2);
         Value conicOrLine = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
         conicOrLine.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.CONIC", "TECHNICAL_DATA_PACKAGING"));
         conicOrLine.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.LINE", "TECHNICAL_DATA_PACKAGING"));
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
           Value.alloc().mulOrIntersect(_context, conicOrLine, cv.typeOfV(_context))),
-          Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)).getLogical() == 2)
+          Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)).getLogical() == Value.TRUE)
           return Value.alloc(ExpressTypes.LOGICAL_TYPE).logical(2);
-        if (is(_context, "*.CURVE_REPLICA", cv).getLogical() == 2)
+        if (is(_context, "*.CURVE_REPLICA", cv).getLogical() == Value.TRUE)
           return curveCheck(_context,
             cv.groupReference(_context, CCurve_replica.class).getAttribute("parent_curve", _context));
         Value basis = cv.groupReference(_context, COffset_curve_3d.class).getAttribute("basis_curve", _context);
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context,
           is(_context, "*.OFFSET_CURVE_3D", cv), Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context,
             selfIntersect(_context, cv, COffset_curve_3d.class, 1), selfIntersect(_context, cv, COffset_curve_3d.class, 3))),
-          Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(is(_context, "*.POLYLINE", basis))).getLogical() == 2)
+          Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(is(_context, "*.POLYLINE", basis))).getLogical() == Value.TRUE)
           return curveCheck(_context, basis);
-        if (is(_context, "*.PCURVE", cv).getLogical() == 2)
+        if (is(_context, "*.PCURVE", cv).getLogical() == Value.TRUE)
           {
             Value pcurve = cv.groupReference(_context, CPcurve.class);
             return Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, curveCheck(_context,
@@ -50,30 +50,30 @@ public class FMsf_curve_check
                 .getAttribute("items", _context).getByIndex(1)),
               surfaceCheck(_context, pcurve.getAttribute("basis_surface", _context)));
           }
-        if (is(_context, "*.SURFACE_CURVE", cv).getLogical() == 2)
+        if (is(_context, "*.SURFACE_CURVE", cv).getLogical() == Value.TRUE)
           {
             Value surfaceCurve = cv.groupReference(_context, CSurface_curve.class);
-            if (curveCheck(_context, surfaceCurve.getAttribute("curve_3d", _context)).getLogical() == 2)
+            if (curveCheck(_context, surfaceCurve.getAttribute("curve_3d", _context)).getLogical() == Value.TRUE)
               {
                 Value geometry = surfaceCurve.getAttribute("associated_geometry", _context);
                 for (int i = 1; i <= geometry.getMemberCount(); i++)
-                  if (is(_context, "*.SURFACE", geometry.getByIndex(i)).getLogical() == 2)
+                  if (is(_context, "*.SURFACE", geometry.getByIndex(i)).getLogical() == Value.TRUE)
                     {
                       if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(surfaceCheck(_context, geometry.getByIndex(i)))
-                        .getLogical() == 2)
+                        .getLogical() == Value.TRUE)
                         return Value.alloc(ExpressTypes.LOGICAL_TYPE).logical(1);
                     }
-                  else if (is(_context, "*.PCURVE", geometry.getByIndex(i)).getLogical() == 2
+                  else if (is(_context, "*.PCURVE", geometry.getByIndex(i)).getLogical() == Value.TRUE
                     && Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(curveCheck(_context, geometry.getByIndex(i)))
-                      .getLogical() == 2)
+                      .getLogical() == Value.TRUE)
                     return Value.alloc(ExpressTypes.LOGICAL_TYPE).logical(1);
                 return Value.alloc(ExpressTypes.LOGICAL_TYPE).logical(2);
               }
           }
-        else if (is(_context, "*.POLYLINE", cv).getLogical() == 2 && Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(_context,
+        else if (is(_context, "*.POLYLINE", cv).getLogical() == Value.TRUE && Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(_context,
           Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
             cv.groupReference(_context, CPolyline.class).getAttribute("points", _context)),
-          Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 3)).getLogical() == 2)
+          Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 3)).getLogical() == Value.TRUE)
           return Value.alloc(ExpressTypes.LOGICAL_TYPE).logical(2);
         return Value.alloc(ExpressTypes.LOGICAL_TYPE).logical(1);
       }

@@ -15,20 +15,20 @@ public class FMsf_surface_check
   {
     public Value run(SdaiContext _context, Value surf) throws SdaiException
       {
-        if (FMsf_curve_check.is(_context, "*.ELEMENTARY_SURFACE", surf).getLogical() == 2)
+        if (FMsf_curve_check.is(_context, "*.ELEMENTARY_SURFACE", surf).getLogical() == Value.TRUE)
           return Value.alloc(ExpressTypes.LOGICAL_TYPE).logical(2);
-        if (FMsf_curve_check.is(_context, "*.SWEPT_SURFACE", surf).getLogical() == 2)
+        if (FMsf_curve_check.is(_context, "*.SWEPT_SURFACE", surf).getLogical() == Value.TRUE)
           return calls().curveCheck(_context,
             surf.groupReference(_context, CSwept_surface.class).getAttribute("swept_curve", _context));
         if (FMsf_curve_check.notSelfIntersecting(_context, "*.OFFSET_SURFACE", surf, COffset_surface.class)
-          .getLogical() == 2)
+          .getLogical() == Value.TRUE)
           return calls().surfaceCheck(_context,
             surf.groupReference(_context, COffset_surface.class).getAttribute("basis_surface", _context));
-        if (FMsf_curve_check.is(_context, "*.SURFACE_REPLICA", surf).getLogical() == 2)
+        if (FMsf_curve_check.is(_context, "*.SURFACE_REPLICA", surf).getLogical() == Value.TRUE)
           return calls().surfaceCheck(_context,
             surf.groupReference(_context, CSurface_replica.class).getAttribute("parent_surface", _context));
         if (FMsf_curve_check.notSelfIntersecting(_context, "*.B_SPLINE_SURFACE", surf, CB_spline_surface.class)
-          .getLogical() == 2)
+          .getLogical() == Value.TRUE)
           return Value.alloc(ExpressTypes.LOGICAL_TYPE).logical(2);
         return Value.alloc(ExpressTypes.LOGICAL_TYPE).logical(1);
       }

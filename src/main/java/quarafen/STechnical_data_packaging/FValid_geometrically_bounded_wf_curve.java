@@ -18,27 +18,27 @@ public class FValid_geometrically_bounded_wf_curve
       {
         if (exactlyOne(_context, crv, "*.POLYLINE", "*.B_SPLINE_CURVE", "*.ELLIPSE", "*.CIRCLE"))
           return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, true);
-        if (FMsf_curve_check.is(_context, "*.TRIMMED_CURVE", crv).getLogical() == 2)
+        if (FMsf_curve_check.is(_context, "*.TRIMMED_CURVE", crv).getLogical() == Value.TRUE)
           {
             Value basis_curve = crv.getAttribute(attribute("trimmed_curve", "basis_curve"), _context);
             if (exactlyOne(_context, basis_curve, "*.LINE", "*.PARABOLA", "*.HYPERBOLA"))
               return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, true);
             return run(_context, basis_curve);
           }
-        if (FMsf_curve_check.is(_context, "*.OFFSET_CURVE_3D", crv).getLogical() == 2)
+        if (FMsf_curve_check.is(_context, "*.OFFSET_CURVE_3D", crv).getLogical() == Value.TRUE)
           return run(_context, crv.getAttribute(attribute("offset_curve_3d", "basis_curve"), _context));
-        if (FMsf_curve_check.is(_context, "*.CURVE_REPLICA", crv).getLogical() == 2)
+        if (FMsf_curve_check.is(_context, "*.CURVE_REPLICA", crv).getLogical() == Value.TRUE)
           return run(_context, crv.getAttribute(attribute("curve_replica", "parent_curve"), _context));
-        if (FMsf_curve_check.is(_context, "*.COMPOSITE_CURVE", crv).getLogical() == 2)
+        if (FMsf_curve_check.is(_context, "*.COMPOSITE_CURVE", crv).getLogical() == Value.TRUE)
           {
             // SIZEOF(QUERY(ccs <* segments | NOT valid(ccs.parent_curve))) = 0; unset segments give UNKNOWN.
             Value segments = crv.getAttribute(attribute("composite_curve", "segments"), _context);
             Value invalid = Value.alloc(segments).create();
-            if (segments.getActualJavaType() == 11)
+            if (segments.getActualJavaType() == Value.UNSET)
               invalid.unset();
             for (int i = 1; i <= segments.getMemberCount(); i++)
               if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(run(_context,
-                segments.getByIndex(i).getAttribute("parent_curve", _context))).getLogical() == 2)
+                segments.getByIndex(i).getAttribute("parent_curve", _context))).getLogical() == Value.TRUE)
                 invalid.addMember(_context, segments.getByIndex(i));
             return Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE)
               .sizeOf(invalid), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0));
@@ -54,7 +54,7 @@ public class FValid_geometrically_bounded_wf_curve
           types.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, name, "TECHNICAL_DATA_PACKAGING"));
         return Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
           Value.alloc().mulOrIntersect(_context, types, v.typeOfV(_context))),
-          Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)).getLogical() == 2;
+          Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)).getLogical() == Value.TRUE;
       }
 
 

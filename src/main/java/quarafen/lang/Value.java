@@ -18,8 +18,12 @@ import quarafen.dictionary.EAttribute;
  */
 public class Value
   {
-    static final int INTEGER = 1, REAL = 2, LOGICAL = 3, STRING = 4, ENTITY = 5, AGGREGATE = 6, UNSET = 11;
-    static final int FALSE = 1, TRUE = 2, UNKNOWN = 3;
+    static final int INTEGER = 1, REAL = 2, LOGICAL = 3, STRING = 4, ENTITY = 5, AGGREGATE = 6;
+    /** The actual java type of an unset value. */
+    public static final int UNSET = 11;
+    static final int FALSE = 1, UNKNOWN = 3;
+    /** The LOGICAL code of TRUE. */
+    public static final int TRUE = 2;
 
     private Object declared;
     private int kind = UNSET;
