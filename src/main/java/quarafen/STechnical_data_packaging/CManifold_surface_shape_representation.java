@@ -25,23 +25,9 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 
 	static
 	{
-		Class cls;
-		// ownClassCache is declared at the end of the class without an initializer, so it is still
-		// null when this block runs. Naming it through the class is what lets this block read it
-		// ahead of its declaration. Adding an initializer to that declaration would run after this
-		// block and overwrite the class stored here.
-		if ((cls = CManifold_surface_shape_representation.ownClassCache) == null)
-			try {
-				cls = Class.forName("quarafen.STechnical_data_packaging.CManifold_surface_shape_representation");
-				CManifold_surface_shape_representation.ownClassCache = cls;
-			} catch (ClassNotFoundException e) {
-				// A missing class becomes NoClassDefFoundError, so class initialisation fails
-				// outright instead of leaving definition unassigned.
-				throw new NoClassDefFoundError(e.getMessage());
-			}
 		// definition is assigned once, during class initialisation. Every rule method and both
 		// usedin helpers read it.
-		definition = initEntityDefinition(cls, STechnical_data_packaging.ss);
+		definition = initEntityDefinition(CManifold_surface_shape_representation.class, STechnical_data_packaging.ss);
 	}
 	/**
 	 * Every instance reports the single static definition.
@@ -1881,11 +1867,9 @@ public class CManifold_surface_shape_representation extends CShape_representatio
 		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(sc, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(gl_4), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical();
 	}
 
-	// Lazily resolved classes used for the definition and for group references
-	static Class ownClassCache;
 	/**
-	 * Each cache is filled by whichever rule first needs that class, and is then reused by every
-	 * rule and every instance. Only ownClassCache is written during class initialisation.
+	 * Lazily resolved classes used for group references. Each cache is filled by whichever rule
+	 * first needs that class, and is then reused by every rule and every instance.
 	 */
 	static Class mappedItemClassCache;
 	static Class shellBasedSurfaceModelClassCache;

@@ -24,7 +24,6 @@ import quarafen.lang.Value;
  */
 public class CNon_manifold_surface_shape_representation extends CShape_representation implements ENon_manifold_surface_shape_representation {
     public static final CEntity_definition definition;
-    static Class definitionClassCache;
     static Class faceBasedSurfaceModelClassCache;
     static Class pathClassCache;
     static Class faceSurfaceClassCache;
@@ -35,26 +34,10 @@ public class CNon_manifold_surface_shape_representation extends CShape_represent
     static Class vertexPointClassCache;
 
     static {
-        // Static fields start as null and this block runs once before any other access to the
-        // class. The cache is therefore always empty here, and the lookup by name below always
-        // runs.
-        Class entityClass = definitionClassCache;
-        if (entityClass == null) {
-            try {
-                // The name must match this class's own fully qualified name. If the class is
-                // renamed or moved without updating this string, class initialization fails.
-                entityClass = Class.forName("quarafen.STechnical_data_packaging.CNon_manifold_surface_shape_representation");
-            } catch (ClassNotFoundException exception) {
-                // A missing class becomes NoClassDefFoundError, which is an Error and not an
-                // SdaiException. Code that catches only SdaiException will not see it.
-                throw new NoClassDefFoundError(exception.getMessage());
-            }
-            definitionClassCache = entityClass;
-        }
         // The definition is resolved once per class load and shared by every instance.
         // getInstanceType and the usedin helpers depend on it being set before any instance
         // exists.
-        definition = initEntityDefinition(entityClass, STechnical_data_packaging.ss);
+        definition = initEntityDefinition(CNon_manifold_surface_shape_representation.class, STechnical_data_packaging.ss);
     }
     
    /**
